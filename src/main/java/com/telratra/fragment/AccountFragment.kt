@@ -33,7 +33,7 @@ import com.telratra.activity.SignInActivity
 import com.telratra.activity.TermsConditionActivity
 import com.telratra.adapter.AccountModuleAdapter
 import com.telratra.model.AccountClass
-import com.telratra.notification.AppSignatureHelper
+import com.telratra.notification.AppSignatureHelpers
 import com.telratra.utils.Constants
 import com.telratra.utils.Session
 
@@ -199,10 +199,10 @@ class AccountFragment : Fragment()
         FirebaseInstallations.getInstance().delete()
             .addOnCompleteListener { task -> // Check if the installation was successfully deleted
                 if (task.isSuccessful) {
-                    Log.d(AppSignatureHelper.TAG, "Firebase installation ID deleted")
+                    Log.d(AppSignatureHelpers.TAG, "Firebase installation ID deleted")
                 } else {
                     Log.e(
-                        AppSignatureHelper.TAG,
+                        AppSignatureHelpers.TAG,
                         "Failed to delete Firebase installation ID",
                         task.exception
                     )
