@@ -86,8 +86,8 @@ class HelpCenterActivity : AppCompatActivity(), CustomerCareQAAdapter.OnItemClic
         // shorter answers array throws here.
         for (i in questions.indices) {
             var qalist = QAModal()
-            qalist.setQuestion(questions[i])
-            qalist.setAnswer(answers[i])
+            qalist.question = questions[i]
+            qalist.answer = answers[i]
             questionsList.add(qalist)
         }
 

@@ -404,7 +404,7 @@ https://play.google.com/store/apps/details?id=com.telratra
         }
     }
 
-    override fun loadNewFragment(fragment: Fragment, type: String) {
+    override fun loadNewFragment(fragment: Fragment, type: String?) {
         // Any forward navigation re-arms the two-press exit, so a single toast before an earlier
         // screen change cannot count as the first press.
         backPressed = 0
@@ -431,7 +431,7 @@ https://play.google.com/store/apps/details?id=com.telratra
             mBottomNav.menu.getItem(2).isChecked = true
         }
         else {
-            this.type = type
+            this.type = type.orEmpty()
             setFragment(fragment)
         }
     }
@@ -442,8 +442,8 @@ https://play.google.com/store/apps/details?id=com.telratra
         onBackPressedDispatcher.onBackPressed()
     }
 
-    override fun fragmentType(type: String) {
-        this.type = type
+    override fun fragmentType(type: String?) {
+        this.type = type.orEmpty()
 
         if (type.equals("home", ignoreCase = true)) {
             mBottomNav.menu.getItem(0).isChecked = true

@@ -37,7 +37,7 @@ class HealthpackageCategoryAdapter( private val context:Context, val healthPacka
         val hpc = healthPackageCategory[position]
         // The same drawable is the placeholder and the error image, so a missing or failed image
         // still shows the default icon.
-        Glide.with(context).load(hpc.image).placeholder(R.drawable.ic_premium_health_checkup)
+        Glide.with(context).load(hpc.Image).placeholder(R.drawable.ic_premium_health_checkup)
             .error(R.drawable.ic_premium_health_checkup).into(holder.categoryIv)
         holder.categoryTv.text=hpc.title
 

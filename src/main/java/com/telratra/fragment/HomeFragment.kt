@@ -167,7 +167,7 @@ class HomeFragment : Fragment() {
         health_sliderDotspanel = view.findViewById(R.id.health_SliderDots)
         // The adapter wraps packageNameAl itself, so later fills of that list appear after
         // notifyDataSetChanged.
-        health_viewPagerAdapter = HealthPackageAdapter(context, packageNameAl)
+        health_viewPagerAdapter = HealthPackageAdapter(requireContext(), packageNameAl)
         healthpackage_vp!!.adapter = health_viewPagerAdapter
         healthpackage_vp!!.setPadding(0, 0, 0, 0)
         healthpackage_vp!!.clipToPadding = false
@@ -479,7 +479,7 @@ class HomeFragment : Fragment() {
                                         qcc.test_in="Tests Included"
                                         // Every package gets the same three fixed section labels,
                                         // regardless of the response.
-                                        val items1: MutableList<String?> =
+                                        val items1: ArrayList<String> =
                                             ArrayList()
                                         items1.add("LAB INVESTIGATION")
                                         items1.add("RADIOLOGY & OTHERS")

@@ -1,0 +1,153 @@
+package com.telratra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telratra.server.ClinicServer;
+import com.telratra.utils.AppController;
+import com.telratra.utils.Constants;
+import com.telratra.utils.Session;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What every test of the app needs: the clinic backend replacement with the start's data file, the
+ * app pointed at it, and a device that has an ANDROID_ID and an install signature. Helpers drive
+ * the main looper until Volley's replies have arrived and follow the activities the app starts.
+ */
+public abstract class ClinicHarness {
+    public static final String DEVICE_ID = "5e1f00d5a1b2c3d4";
+    protected ClinicServer server;
+    protected Application app;
+
+    protected Path dataFile() {
+        return Paths.get("stubs/server/clinic-data.json");
+    }
+
+    @Before
+    public void startClinic() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = ClinicServer.start(dataFile());
+        Constants.Companion.setBASE_URL(server.baseUrl());
+        setUpDevice(app, DEVICE_ID);
+    }
+
+    @After
+    public void stopClinic() {
+        AppController.getInstance().getRequestQueue().stop();
+        server.close();
+    }
+
+    /** What any device gives the app: its ANDROID_ID and the install's signing certificate. */
+    public static void setUpDevice(Application app, String deviceId) {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signatures = new Signature[] {new Signature("3082016e30820117a003020102")};
+    }
+
+    /** Runs the main looper, with real time passing for Volley's threads, until the condition holds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > deadline) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the app's delayed work (posted runnables, coroutine delays) run. */
+    public static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits for the screen to start another activity and returns the intent. */
+    public static Intent nextStarted(Activity from) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Waits for the screen to open the expected activity, then starts it as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = nextStarted(from);
+        assertNotNull(intent.getComponent());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Signs a user in on the server, as J1 to J3 do, and keeps the session on the device. */
+    protected String signedInUser(String phone, String name) {
+        String id = server.clinic.signUp(phone, name, DEVICE_ID);
+        Session session = new Session(app);
+        session.savePreferences(Constants.Companion.getUSER_ID(), id);
+        session.savePreferences(Constants.Companion.getPHONE(), phone);
+        session.savePreferences(Constants.Companion.getNAME(), name);
+        return id;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the visible TextViews under the view, in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            if (text.isEmpty()) {
+                text = ((TextView) view).getHint() == null ? "" : "[" + ((TextView) view).getHint() + "]";
+            }
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

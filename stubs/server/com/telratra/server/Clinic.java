@@ -1,0 +1,112 @@
+/*
+ * State of the clinic backend replacement: the staff's content from the data file, and what the
+ * app's users have done (accounts keyed by phone, their OTPs, devices, tokens and profiles, ...).
+ */
+package com.telratra.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Clinic {
+    /** One signed-up phone number. */
+    public static final class User {
+        public final String id;
+        public final String phone;
+        public String otp = "";
+        public String deviceId = "";
+        public String token = "";
+        public String fname = "";
+        public String lname = "";
+        public String email = "";
+        public String dateOfBirth = "";
+        public String gender = "";
+        public String image = "";
+        public String notificationPermission = "";
+
+        User(String id, String phone) {
+            this.id = id;
+            this.phone = phone;
+        }
+    }
+
+    final JSONObject data;
+    final SecureRandom random = new SecureRandom();
+    public final Map<String, User> usersById = new LinkedHashMap<>();
+    /** Every enquiry sent, with its fields. */
+    public final List<JSONObject> enquiries = new ArrayList<>();
+    /** Per user id, the ids of the notifications the user has read. */
+    public final Map<String, Set<String>> readNotifications = new HashMap<>();
+    private int nextUserId = 1;
+
+    Clinic(JSONObject data) {
+        this.data = data;
+    }
+
+    /** A list of the data file, or an empty one. */
+    JSONArray list(String name) {
+        JSONArray list = data.optJSONArray(name);
+        return list == null ? new JSONArray() : list;
+    }
+
+    public User userByPhone(String phone) {
+        for (User user : usersById.values()) {
+            if (user.phone.equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    User addUser(String phone) {
+        User user = new User(String.valueOf(nextUserId++), phone);
+        usersById.put(user.id, user);
+        return user;
+    }
+
+    /** A user who has signed in on the device and given a name, as sign-in leaves one. */
+    public String signUp(String phone, String name, String deviceId) {
+        User user = addUser(phone);
+        user.fname = name;
+        user.deviceId = deviceId;
+        return user.id;
+    }
+
+    /** How many of the data file's notifications the user has not read. */
+    int unreadCount(User user) throws JSONException {
+        if (user == null) {
+            return 0;
+        }
+        Set<String> read = readNotifications.getOrDefault(user.id, new HashSet<>());
+        int unread = 0;
+        JSONArray all = list("notifications");
+        for (int i = 0; i < all.length(); i++) {
+            if (!read.contains(all.getJSONObject(i).getString("notification_id"))) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    /** A new random four-digit code. */
+    String newOtp() {
+        return String.format("%04d", random.nextInt(10000));
+    }
+
+    static JSONObject ok() throws JSONException {
+        return new JSONObject().put("status", true).put("status_code", "200").put("message", "Success");
+    }
+
+    static JSONObject fail(String code, String message) throws JSONException {
+        return new JSONObject().put("status", false).put("status_code", code).put("message", message);
+    }
+}
