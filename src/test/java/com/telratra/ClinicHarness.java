@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -15,6 +16,9 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telratra.server.ClinicServer;
 import com.telratra.utils.AppController;
@@ -32,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What every test of the app needs: the clinic backend replacement with the start's data file, the
@@ -121,6 +126,61 @@ public abstract class ClinicHarness {
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the screen out, as a frame would, so that lists and pagers hold their item views. */
+    public static void layOut(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2400);
+    }
+
+    /** Taps the list's item at the position. */
+    public static void clickItem(Activity activity, RecyclerView list, int position) {
+        layOut(activity);
+        list.scrollToPosition(position);
+        layOut(activity);
+        assertTrue(list.findViewHolderForAdapterPosition(position).itemView.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first visible TextView under the view that shows the text. */
+    public static TextView withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The last alert dialog shown that is still showing, or null. */
+    public static Dialog latestAlert() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if ((d instanceof AlertDialog || d instanceof android.app.AlertDialog) && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_...) of the latest alert dialog. */
+    public static void clickAlertButton(int which) {
+        Dialog d = latestAlert();
+        View button = d instanceof AlertDialog ? ((AlertDialog) d).getButton(which)
+                : ((android.app.AlertDialog) d).getButton(which);
+        assertTrue(button.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -5,6 +5,8 @@
 package com.telratra.server;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,14 +41,39 @@ public final class Clinic {
         }
     }
 
+    /** One appointment. */
+    public static final class Booking {
+        public final String id;
+        public final String userId;
+        public final String doctorId;
+        public final LocalDate day;
+        public final LocalTime time;
+        public final String memberId;
+        public String status = "Booked";
+        public String reason = "";
+
+        Booking(String id, String userId, String doctorId, LocalDate day, LocalTime time, String memberId) {
+            this.id = id;
+            this.userId = userId;
+            this.doctorId = doctorId;
+            this.day = day;
+            this.time = time;
+            this.memberId = memberId;
+        }
+    }
+
     final JSONObject data;
     final SecureRandom random = new SecureRandom();
     public final Map<String, User> usersById = new LinkedHashMap<>();
+    public final List<Booking> bookings = new ArrayList<>();
+    /** Per user id, the user's family members, each as EP 9 lists it. */
+    public final Map<String, List<JSONObject>> family = new HashMap<>();
     /** Every enquiry sent, with its fields. */
     public final List<JSONObject> enquiries = new ArrayList<>();
     /** Per user id, the ids of the notifications the user has read. */
     public final Map<String, Set<String>> readNotifications = new HashMap<>();
     private int nextUserId = 1;
+    private int nextBookingId = 1001;
 
     Clinic(JSONObject data) {
         this.data = data;
@@ -71,6 +98,32 @@ public final class Clinic {
         User user = new User(String.valueOf(nextUserId++), phone);
         usersById.put(user.id, user);
         return user;
+    }
+
+    /** The open booking of the doctor's slot, or null when the slot is free. */
+    Booking booking(String doctorId, LocalDate day, LocalTime time) {
+        for (Booking b : bookings) {
+            if (b.doctorId.equals(doctorId) && b.day.equals(day) && b.time.equals(time) && b.status.equals("Booked")) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    public Booking addBooking(String userId, String doctorId, LocalDate day, LocalTime time, String memberId) {
+        Booking booking = new Booking(String.valueOf(nextBookingId++), userId, doctorId, day, time, memberId);
+        bookings.add(booking);
+        return booking;
+    }
+
+    /** The user's family member, or null. */
+    JSONObject member(String userId, String memberId) throws JSONException {
+        for (JSONObject m : family.getOrDefault(userId, new ArrayList<>())) {
+            if (m.getString("id").equals(memberId)) {
+                return m;
+            }
+        }
+        return null;
     }
 
     /** A user who has signed in on the device and given a name, as sign-in leaves one. */

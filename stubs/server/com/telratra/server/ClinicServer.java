@@ -41,6 +41,7 @@ public final class ClinicServer implements AutoCloseable {
         http.createContext("/androidApp/", this::serve);
         Auth.register(this);
         Home.register(this);
+        Doctors.register(this);
         http.start();
     }
 

@@ -161,9 +161,8 @@ class NavigationActivity : AppCompatActivity(), FragmentChangeListener {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Log.e("Permission","checked")
-        // Request code 6 is the one this handler treats as the notification permission result.
-        // NOTIFICATION_PERMISSION_CODE is not used here.
-        if (requestCode == 6) {
+        // MarshMallowPermission asks for the notification permission with this request code.
+        if (requestCode == Constants.NOTIFICATION_PERMISSION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.e("Permission : ", "Permission Access")
                 getNotificationRead("Allowed")

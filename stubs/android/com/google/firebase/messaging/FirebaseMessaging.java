@@ -18,15 +18,17 @@ public class FirebaseMessaging {
     private static final String FILE = "com.google.firebase.messaging.stand-in";
     private static final String KEY = "token";
     private static FirebaseMessaging instance;
+    private final FirebaseApp app;
     private final SharedPreferences store;
 
-    private FirebaseMessaging(Context context) {
-        store = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    private FirebaseMessaging(FirebaseApp app) {
+        this.app = app;
+        store = app.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
+        if (instance == null || instance.app != FirebaseApp.getInstance()) {
+            instance = new FirebaseMessaging(FirebaseApp.getInstance());
         }
         return instance;
     }
