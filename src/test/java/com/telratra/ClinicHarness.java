@@ -123,9 +123,26 @@ public abstract class ClinicHarness {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Types the text into the field and lets the app react. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The item view at the position of a list that has been laid out. */
+    public static View item(Activity activity, RecyclerView list, int position) {
+        layOut(activity);
+        list.scrollToPosition(position);
+        layOut(activity);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     public static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertTrue(view.performClick());
+        activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -140,10 +157,7 @@ public abstract class ClinicHarness {
 
     /** Taps the list's item at the position. */
     public static void clickItem(Activity activity, RecyclerView list, int position) {
-        layOut(activity);
-        list.scrollToPosition(position);
-        layOut(activity);
-        assertTrue(list.findViewHolderForAdapterPosition(position).itemView.performClick());
+        assertTrue(item(activity, list, position).performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -68,12 +68,16 @@ public final class Clinic {
     public final List<Booking> bookings = new ArrayList<>();
     /** Per user id, the user's family members, each as EP 9 lists it. */
     public final Map<String, List<JSONObject>> family = new HashMap<>();
+    public final List<JSONObject> vitals = new ArrayList<>();
+    public final List<JSONObject> bmiResults = new ArrayList<>();
+    public final List<JSONObject> feedback = new ArrayList<>();
     /** Every enquiry sent, with its fields. */
     public final List<JSONObject> enquiries = new ArrayList<>();
     /** Per user id, the ids of the notifications the user has read. */
     public final Map<String, Set<String>> readNotifications = new HashMap<>();
     private int nextUserId = 1;
     private int nextBookingId = 1001;
+    private int nextMemberId = 501;
 
     Clinic(JSONObject data) {
         this.data = data;
@@ -126,6 +130,22 @@ public final class Clinic {
         return null;
     }
 
+    String newMemberId() {
+        return String.valueOf(nextMemberId++);
+    }
+
+    /** The family member with the id, of whichever user, or null. */
+    JSONObject memberById(String memberId) throws JSONException {
+        for (List<JSONObject> members : family.values()) {
+            for (JSONObject m : members) {
+                if (m.getString("id").equals(memberId)) {
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A user who has signed in on the device and given a name, as sign-in leaves one. */
     public String signUp(String phone, String name, String deviceId) {
         User user = addUser(phone);
@@ -134,16 +154,19 @@ public final class Clinic {
         return user.id;
     }
 
+    boolean isRead(User user, String notificationId) {
+        return readNotifications.getOrDefault(user.id, new HashSet<>()).contains(notificationId);
+    }
+
     /** How many of the data file's notifications the user has not read. */
     int unreadCount(User user) throws JSONException {
         if (user == null) {
             return 0;
         }
-        Set<String> read = readNotifications.getOrDefault(user.id, new HashSet<>());
         int unread = 0;
         JSONArray all = list("notifications");
         for (int i = 0; i < all.length(); i++) {
-            if (!read.contains(all.getJSONObject(i).getString("notification_id"))) {
+            if (!isRead(user, all.getJSONObject(i).getString("notification_id"))) {
                 unread++;
             }
         }

@@ -33,6 +33,8 @@ public final class ClinicServer implements AutoCloseable {
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private final List<Request> received = Collections.synchronizedList(new ArrayList<>());
+    /** Photos posted to the server, by file name, served back under uploads/. */
+    final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     public final Clinic clinic;
 
     private ClinicServer(Clinic clinic, int port) throws IOException {
@@ -42,6 +44,10 @@ public final class ClinicServer implements AutoCloseable {
         Auth.register(this);
         Home.register(this);
         Doctors.register(this);
+        Family.register(this);
+        Packages.register(this);
+        Content.register(this);
+        Health.register(this);
         http.start();
     }
 
@@ -86,6 +92,15 @@ public final class ClinicServer implements AutoCloseable {
         String path = exchange.getRequestURI().getPath();
         String script = path.substring(path.lastIndexOf('/') + 1);
         Endpoint endpoint = endpoints.get(script);
+        if (path.contains("/uploads/") && uploads.containsKey(script)) {
+            byte[] image = uploads.get(script);
+            exchange.getResponseHeaders().add("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(image);
+            }
+            return;
+        }
         int status = 200;
         String body;
         if (endpoint == null || !"POST".equals(exchange.getRequestMethod())) {

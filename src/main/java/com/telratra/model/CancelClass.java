@@ -5,7 +5,7 @@ package com.telratra.model;
  */
 public class CancelClass {
     private String cancel_check_tv;
-    private String value;
+    private String value = "";
     private boolean selected;
 
     public String getCancel_check_tv() {
