@@ -246,6 +246,8 @@ class HomeFragment : Fragment() {
 
         // Starts the banner request, which shows a blocking loader until it responds.
         showHomeBanner()
+        // Fills the health package pager below the banners.
+        showHealthPackages()
 
         return view
     }
