@@ -70,7 +70,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (session == null) {
             session = new Session(this);
         }
-        apiCallToCheckForm("https://www.hospital.example/androidApp/api_notification.php");
+        apiCallToCheckForm(Constants.Companion.getBASE_URL() + "api_notification.php");
     }
 
     @Override
@@ -303,7 +303,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             // The session may still be null if no message has arrived in this
                             // service instance.
                             session.savePreferences("firebase_token", newToken);
-                            apiCallToCheckForm("https://www.hospital.example/androidApp/api_notification.php");
+                            apiCallToCheckForm(Constants.Companion.getBASE_URL() + "api_notification.php");
 
 
                         } else {
