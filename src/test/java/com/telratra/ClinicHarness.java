@@ -47,6 +47,12 @@ import org.robolectric.shadows.ShadowDialog;
  * the main looper until Volley's replies have arrived and follow the activities the app starts.
  */
 public abstract class ClinicHarness {
+    static {
+        // Android's VM name, by which Retrofit, as on a device, hands its replies to the main
+        // thread.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     public static final String DEVICE_ID = "5e1f00d5a1b2c3d4";
     protected ClinicServer server;
     protected Application app;
