@@ -2,6 +2,7 @@ package com.telratra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -126,5 +127,17 @@ public class SignInTest extends ClinicHarness {
         app.sendBroadcast(sms);
         advance(0);
         assertEquals("TimeOut", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnreachableServerLeavesTheSignInScreenReady() {
+        server.close();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) signIn.findViewById(R.id.etPhoneNumber)).setText("9876543210");
+        click(signIn, R.id.login_btn);
+        waitUntil(() -> signIn.findViewById(R.id.dots_loader).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, signIn.findViewById(R.id.button_tv).getVisibility());
+        assertTrue(signIn.findViewById(R.id.login_btn).isClickable());
+        assertNull(shadowOf(signIn).getNextStartedActivity());
     }
 }
