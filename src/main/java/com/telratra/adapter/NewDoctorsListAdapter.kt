@@ -1,18 +1,16 @@
 package com.telratra.adapter
 
 import android.content.Context
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
 import com.telratra.R
-import com.telratra.activity.DoctorAppointmentActivity
 import com.telratra.model.DoctorClass
 
 /**
- * Doctors of the new booking flow, in the rows of DoctorListAdapter; a tap opens the doctor's
+ * Doctors of the new booking flow, in the rows of DoctorListAdapter, which open the doctor's
  * booking screen with the doctor's row as JSON and the department id.
  */
 class NewDoctorsListAdapter(private val context: Context, private val doctors: ArrayList<DoctorClass>) :
@@ -25,13 +23,7 @@ class NewDoctorsListAdapter(private val context: Context, private val doctors: A
 
     override fun onBindViewHolder(holder: DoctorListAdapter.MyViewHolder, position: Int) {
         val dc = doctors[position]
-        holder.bind(context, dc.full_name, dc.qualification, dc.experience, dc.image)
-        holder.itemView.setOnClickListener {
-            val intent = Intent(context, DoctorAppointmentActivity::class.java)
-            intent.putExtra("json_doc", dc.doc_json.toString())
-            intent.putExtra("cat_id", dc.cat_id)
-            context.startActivity(intent)
-        }
+        holder.bind(context, dc.full_name, dc.qualification, dc.experience, dc.image, dc.doc_json, dc.cat_id)
     }
 
     override fun getItemCount(): Int {
