@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.kevalpatel2106.rulerpicker.RulerValuePicker;
 import com.telratra.activity.FamilyDetailsActivity;
 import com.telratra.activity.FamilyListActivity;
 import com.telratra.activity.FeedbackActivity;
@@ -196,7 +195,6 @@ public class HealthTest extends ClinicHarness {
         }
         assertEquals("24.22", text(vitals, R.id.et_bmi));
         assertEquals("110/70", text(vitals, R.id.et_bp));
-        type(vitals, R.id.et_temperature, "98.6");
         click(vitals, R.id.save_btn);
         assertEquals("Choose the type", ShadowToast.getTextOfLatestToast());
         click(vitals, R.id.fasting_btn);
@@ -230,6 +228,8 @@ public class HealthTest extends ClinicHarness {
         assertEquals(page.getString(R.string.normal), text(page, R.id.tv_status_bmi));
         assertEquals(page.getString(R.string.normal), text(page, R.id.tv_status_bp));
         assertEquals(page.getString(R.string.elevated), text(page, R.id.tv_status_blood_sugar));
+        assertEquals("Based on the data you have provided, your vitals are normal. If you have any concern,"
+                + " please book an appointment below.", text(page, R.id.tv_content));
 
         // J34b: the history lists what was saved, for the user; a member has their own.
         String member = addMember(user);
@@ -240,6 +240,7 @@ public class HealthTest extends ClinicHarness {
         RecyclerView list = history.findViewById(R.id.vital_list_rv);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("24.22 kg/m2", text(item(history, list, 0), R.id.tv_bmi));
+        assertEquals("98%", text(item(history, list, 0), R.id.tv_spo2));
         click(history, R.id.fam_rad_btn);
         RecyclerView members = history.findViewById(R.id.family_det_rv);
         waitUntil(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 1);
@@ -264,9 +265,7 @@ public class HealthTest extends ClinicHarness {
         click(main, R.id.cv_bmi_calculate);
         assertEquals("Select family member", ShadowToast.getTextOfLatestToast());
         click(main, R.id.self_rad_btn);
-        ((RulerValuePicker) main.findViewById(R.id.height_ruler_picker)).selectValue(170);
-        ((RulerValuePicker) main.findViewById(R.id.weight_ruler_picker)).selectValue(70);
-        assertEquals("170", text(main, R.id.height_value_tv));
+        // The rulers are left where the screen puts them: 140 cm and 45 kg.
         click(main, R.id.cv_bmi_calculate);
         advance(0);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof BMIResultFragment);
@@ -275,7 +274,7 @@ public class HealthTest extends ClinicHarness {
         assertEquals(7, ((RecyclerView) main.findViewById(R.id.bmi_result_rv)).getAdapter().getItemCount());
         waitUntil(() -> server.clinic.bmiResults.size() == 1);
         assertEquals("Normal", server.clinic.bmiResults.get(0).optString("bmi_status"));
-        assertTrue(server.clinic.bmiResults.get(0).optString("bmi").startsWith("24.22"));
+        assertEquals(22.96, Double.parseDouble(server.clinic.bmiResults.get(0).optString("bmi")), 0.005);
 
         click(main, R.id.cv_bmi_calculate);
         advance(0);

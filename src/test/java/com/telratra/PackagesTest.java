@@ -85,6 +85,10 @@ public class PackagesTest extends ClinicHarness {
         assertEquals("enquiry", sent.get("type_name"));
         assertEquals("Female", sent.get("package_for"));
         assertEquals("3", sent.get("package_id"));
+
+        click(screen, R.id.male_btn);
+        waitUntil(() -> "Master Health Check (Men)".equals(text(screen, R.id.tv_healthpackage_name)));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlt_offer).getVisibility());
     }
 
     @Test

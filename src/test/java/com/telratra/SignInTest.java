@@ -94,6 +94,9 @@ public class SignInTest extends ClinicHarness {
     public void aWrongOtpShowsItsErrorAndResendBringsANewOne() {
         VerificationActivity verification = requestOtp("9876543210");
         String first = server.clinic.userByPhone("9876543210").otp;
+        click(verification, R.id.verify_btn);
+        assertEquals(View.VISIBLE, verification.findViewById(R.id.last_error_tv).getVisibility());
+        assertEquals("Please enter the correct OTP", text(verification, R.id.last_error_tv));
         type(verification, first.equals("0000") ? "1111" : "0000");
         assertEquals(verification.getString(R.string.otp_required), text(verification, R.id.last_error_tv));
         assertNull(server.last("api_otp_verify.php"));

@@ -45,13 +45,18 @@ public class RulerValuePicker extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Moves the ruler to the value and reports it as the chosen one. */
+    /**
+     * Moves the ruler to the value and reports it as the chosen one once the view is attached, as
+     * the ruler's scroll would, so a listener set just after this call hears it.
+     */
     public void selectValue(int selectedValue) {
         value = clamp(selectedValue);
         invalidate();
-        if (listener != null) {
-            listener.onValueChange(value);
-        }
+        post(() -> {
+            if (listener != null) {
+                listener.onValueChange(value);
+            }
+        });
     }
 
     private static int clamp(int v) {

@@ -91,7 +91,7 @@ class MyVitalsDetailsPage : AppCompatActivity() {
         val height = myVitals.height?.split(" ")?.get(0)?.toDouble()
         val weight = myVitals.weight?.split(" ")?.get(0)?.toDouble()
         val bmi = myVitals.bmi?.split(" ")?.get(0)?.toDouble()
-        val temperature = myVitals.temperature?.split(" ")?.get(0)?.toDouble()
+        val temperature = myVitals.temperature?.split(" ")?.get(0)?.toDoubleOrNull()
         val bp = myVitals.bp?.split("/")?.get(0)?.toDouble()
         // The diastolic value is the part after "/", up to the first space, so "120/80 mmHg" gives
         // 80.0. A bp value without "/" makes get(1) throw.

@@ -183,11 +183,11 @@ class NewHealthPackageDetailsActivity : AppCompatActivity() {
                             rvOffers.layoutManager =
                                 LinearLayoutManager(this@NewHealthPackageDetailsActivity)
                             rvOffers.adapter = singleViewAdapter
-                            // The offer panel is only ever hidden here, never made visible again.
-                            // Once a category with no offers loads, a later category with offers
-                            // keeps the panel hidden.
+                            // The offer panel shows only for a category that has offers.
                             if (responseData.data.offer.isEmpty()) {
                                 rltOffer.visibility = View.GONE
+                            } else {
+                                rltOffer.visibility = View.VISIBLE
                             }
                             // Dismissal happens only after all views are filled. A null field in
                             // the parsed data throws before this point and is handled by the catch

@@ -446,17 +446,18 @@ class VitalListAdapter(
             holder.tvHeartRate.text=vital.heartRate
             holder.tvBloodRate.text=vital.bloodRate
             holder.tvInsulinTaken.text=vital.insulinTaken
+            holder.tvSpO2.text=vital.spo2
             holder.tvBloodCheck.text=vital.sugerCheck
 
             // Each reading is taken as the text before the first space and parsed as a number, so
             // "172 cm" gives 172.0. A null field yields null and its category is skipped, but a
             // non-numeric first word throws NumberFormatException and, unlike BP, nothing here
-            // catches it.
+            // catches it. Temperature, which the form may leave out, is skipped when it has none.
             val height = vital.height?.split(" ")?.get(0)?.toDouble()
             val weight = vital.weight?.split(" ")?.get(0)?.toDouble()
             val bmi = vital.bmi?.split(" ")?.get(0)?.toDouble()
 
-            val temperature = vital.temperature?.split(" ")?.get(0)?.toDouble()
+            val temperature = vital.temperature?.split(" ")?.get(0)?.toDoubleOrNull()
 
 
             // BP, falling back to 120/80 when it can't be parsed

@@ -143,8 +143,8 @@ class BMIFragment : Fragment() {
 
         calculateBMI.setOnClickListener {
             if (validate()) {
-                // height and weight stay empty strings until a picker listener fires; toFloat on
-                // an empty string throws NumberFormatException.
+                // height and weight come from the picker listeners, which hear the rulers'
+                // starting values once they are laid out.
                 val w: Float = weight.toFloat()
                 val h: Float = height.toFloat()
 
