@@ -182,7 +182,7 @@ public abstract class ClinicHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first visible TextView under the view that shows the text. */
+    /** The first TextView under the view that shows the text, or null. */
     public static TextView withText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return (TextView) view;

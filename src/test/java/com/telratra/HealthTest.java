@@ -86,7 +86,7 @@ public class HealthTest extends ClinicHarness {
         // A photo from the camera: the camera writes the picture where the app asked it to.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         click(profile, R.id.upload_iv);
-        ListView options = ((android.app.Dialog) latestAlert()) instanceof AlertDialog
+        ListView options = latestAlert() instanceof AlertDialog
                 ? ((AlertDialog) latestAlert()).getListView() : ((android.app.AlertDialog) latestAlert()).getListView();
         options.performItemClick(options.getChildAt(0), 0, 0);
         advance(0);

@@ -89,6 +89,17 @@ public final class Clinic {
         return list == null ? new JSONArray() : list;
     }
 
+    /** The row of the data file's list whose key holds the value, or null. */
+    public JSONObject find(String name, String key, String value) throws JSONException {
+        JSONArray all = list(name);
+        for (int i = 0; i < all.length(); i++) {
+            if (all.getJSONObject(i).getString(key).equals(value)) {
+                return all.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
     public User userByPhone(String phone) {
         for (User user : usersById.values()) {
             if (user.phone.equals(phone)) {

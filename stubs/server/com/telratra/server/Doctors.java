@@ -63,23 +63,12 @@ final class Doctors {
     }
 
     static String departmentName(Clinic clinic, String catId) throws JSONException {
-        JSONArray all = clinic.list("departments");
-        for (int i = 0; i < all.length(); i++) {
-            if (all.getJSONObject(i).getString("id").equals(catId)) {
-                return all.getJSONObject(i).getString("name");
-            }
-        }
-        return "";
+        JSONObject department = clinic.find("departments", "id", catId);
+        return department == null ? "" : department.getString("name");
     }
 
     static JSONObject doctor(Clinic clinic, String id) throws JSONException {
-        JSONArray all = clinic.list("doctors");
-        for (int i = 0; i < all.length(); i++) {
-            if (all.getJSONObject(i).getString("id").equals(id)) {
-                return all.getJSONObject(i);
-            }
-        }
-        return null;
+        return clinic.find("doctors", "id", id);
     }
 
     private static boolean matches(Clinic clinic, JSONObject doctor, String key) throws JSONException {

@@ -20,7 +20,7 @@ final class Family {
         server.register("api_family_mem_list.php", r -> members(clinic, r));
     }
 
-    // The photo part, kept under a name of its own; "" when the post carries no new photo.
+    // The photo part, kept under a name of its own; null when the post carries no new photo.
     private static String photo(ClinicServer server, Request r, String name) {
         byte[] image = r.files.get("image");
         if (image == null || image.length == 0) {
@@ -58,13 +58,14 @@ final class Family {
         if (r.get("fname").trim().isEmpty() || r.get("phone").trim().isEmpty()) {
             return Clinic.fail("400", "Name and mobile are required");
         }
-        JSONObject member;
+        JSONObject member = null;
         if ("addfamdet".equals(r.get("type")) && clinic.usersById.containsKey(r.get("family_id"))) {
             member = new JSONObject().put("id", clinic.newMemberId()).put("image", "");
             clinic.family.computeIfAbsent(r.get("family_id"), k -> new java.util.ArrayList<>()).add(member);
-        } else if ("edit_fam_det".equals(r.get("type")) && clinic.memberById(r.get("family_id")) != null) {
+        } else if ("edit_fam_det".equals(r.get("type"))) {
             member = clinic.memberById(r.get("family_id"));
-        } else {
+        }
+        if (member == null) {
             return Clinic.fail("404", "Family member not found");
         }
         for (String field : new String[] {"fname", "lname", "email", "phone", "gender", "relationship"}) {

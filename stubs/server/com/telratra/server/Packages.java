@@ -20,15 +20,6 @@ final class Packages {
         server.register("api_health_package.php", r -> oldPackages(clinic, r));
     }
 
-    private static JSONObject find(JSONArray all, String packageId) throws JSONException {
-        for (int i = 0; i < all.length(); i++) {
-            if (all.getJSONObject(i).getString("package_id").equals(packageId)) {
-                return all.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
     // EP 24
     private static JSONObject categories(Clinic clinic) throws JSONException {
         JSONArray all = clinic.list("health_packages");
@@ -43,7 +34,7 @@ final class Packages {
 
     // EP 25: the package's details for one of its categories (e.g. Male or Female).
     private static JSONObject details(Clinic clinic, Request r) throws JSONException {
-        JSONObject p = find(clinic.list("health_packages"), r.get("package_id"));
+        JSONObject p = clinic.find("health_packages", "package_id", r.get("package_id"));
         JSONObject d = p == null ? null : p.getJSONObject("details").optJSONObject(r.get("packagefor"));
         if (d == null) {
             return Clinic.fail("404", "Package not found");
@@ -67,7 +58,7 @@ final class Packages {
 
     // EP 27
     private static JSONObject oldPackages(Clinic clinic, Request r) throws JSONException {
-        JSONObject c = find(clinic.list("package_categories"), r.get("package_id"));
+        JSONObject c = clinic.find("package_categories", "package_id", r.get("package_id"));
         return c == null ? Clinic.fail("404", "No packages") : Clinic.ok().put("data", c.getJSONArray("packages"));
     }
 }
