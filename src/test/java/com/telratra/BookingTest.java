@@ -106,17 +106,26 @@ public class BookingTest extends ClinicHarness {
     }
 
     private DoctorAppointmentActivity bookingScreen(String doctorId) throws Exception {
-        JSONObject row = null;
-        org.json.JSONArray doctors = new JSONObject(new String(java.nio.file.Files.readAllBytes(dataFile()))).getJSONArray("doctors");
-        for (int i = 0; i < doctors.length(); i++) {
-            if (doctors.getJSONObject(i).getString("id").equals(doctorId)) {
-                row = doctors.getJSONObject(i);
-            }
-        }
+        JSONObject row = new JSONObject(server.clinic.find("doctors", "id", doctorId).toString());
         row.put("department", "Cardiology");
         Intent intent = new Intent(app, DoctorAppointmentActivity.class).putExtra("json_doc", row.toString())
                 .putExtra("cat_id", row.getString("cat_id"));
         return Robolectric.buildActivity(DoctorAppointmentActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Opens the day three days ahead and waits for its slots: the screen keeps only slots more than
+     * a day away, so tomorrow's may all be gone late in the day, while these stay at any hour.
+     */
+    private RecyclerView slotsThreeDaysAhead(DoctorAppointmentActivity screen) {
+        RecyclerView times = screen.findViewById(R.id.times_rv);
+        waitUntil(() -> times.getAdapter() != null);
+        RecyclerView.Adapter<?> before = times.getAdapter();
+        clickItem(screen, screen.findViewById(R.id.calendar_rv), 2);
+        waitUntil(() -> LocalDate.now().plusDays(3).format(DAY).equals(server.last("api_time_slot.php").get("date")));
+        // 10:00 to 13:00 in 20-minute slots.
+        waitUntil(() -> times.getAdapter() != before && times.getAdapter().getItemCount() == 9);
+        return times;
     }
 
     @Test
@@ -128,10 +137,7 @@ public class BookingTest extends ClinicHarness {
         waitUntil(() -> times.getAdapter() != null && server.last("api_family_mem_list.php") != null);
         assertEquals(14, days.getAdapter().getItemCount());
         assertEquals(LocalDate.now().plusDays(1).format(DAY), server.last("api_time_slot.php").get("date"));
-        clickItem(screen, days, 2);
-        waitUntil(() -> LocalDate.now().plusDays(3).format(DAY).equals(server.last("api_time_slot.php").get("date")));
-        // 10:00 to 13:00 in 20-minute slots.
-        waitUntil(() -> times.getAdapter().getItemCount() == 9);
+        slotsThreeDaysAhead(screen);
         assertEquals("10.00 AM", text(item(screen, times, 0), R.id.time_tv));
 
         click(screen, R.id.save_btn);
@@ -178,6 +184,7 @@ public class BookingTest extends ClinicHarness {
         signedInUser("9876543210", "Asha");
         DoctorAppointmentActivity screen = bookingScreen("12");
         waitUntil(() -> server.last("api_family_mem_list.php") != null);
+        slotsThreeDaysAhead(screen);
         click(screen, R.id.month_year_tv);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate day = LocalDate.now().plusDays(10);
@@ -200,8 +207,8 @@ public class BookingTest extends ClinicHarness {
                 .put("gender", "male").put("relationship", "Husband").put("image", ""))));
         DoctorAppointmentActivity screen = bookingScreen("12");
         RecyclerView members = screen.findViewById(R.id.family_det_rv);
-        RecyclerView times = screen.findViewById(R.id.times_rv);
-        waitUntil(() -> members.getAdapter() != null && times.getAdapter() != null);
+        waitUntil(() -> members.getAdapter() != null);
+        RecyclerView times = slotsThreeDaysAhead(screen);
         clickItem(screen, times, 0);
         click(screen, R.id.fam_rad_btn);
         clickItem(screen, members, 0);
