@@ -27,6 +27,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,17 +115,30 @@ public class BookingTest extends ClinicHarness {
     }
 
     /**
+     * Opens doctor 12's screen on a day with no slot: the doctor sees patients only at midnight,
+     * and the screen keeps only slots more than a day away, so tomorrow's, the first day shown, is
+     * gone at any hour. The Self/Family choice is hidden with the slots.
+     */
+    private DoctorAppointmentActivity dayWithNoSlot() throws Exception {
+        server.clinic.find("doctors", "id", "12").put("hours", new JSONArray().put(new JSONArray().put("00:00").put("00:20")));
+        DoctorAppointmentActivity screen = bookingScreen("12");
+        waitUntil(() -> server.last("api_family_mem_list.php") != null
+                && screen.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.radioGroup).getVisibility());
+        return screen;
+    }
+
+    /**
      * Opens the day three days ahead and waits for its slots: the screen keeps only slots more than
      * a day away, so tomorrow's may all be gone late in the day, while these stay at any hour.
      */
-    private RecyclerView slotsThreeDaysAhead(DoctorAppointmentActivity screen) {
+    private RecyclerView slotsThreeDaysAhead(DoctorAppointmentActivity screen, int slots) {
         RecyclerView times = screen.findViewById(R.id.times_rv);
         waitUntil(() -> times.getAdapter() != null);
         RecyclerView.Adapter<?> before = times.getAdapter();
         clickItem(screen, screen.findViewById(R.id.calendar_rv), 2);
         waitUntil(() -> LocalDate.now().plusDays(3).format(DAY).equals(server.last("api_time_slot.php").get("date")));
-        // 10:00 to 13:00 in 20-minute slots.
-        waitUntil(() -> times.getAdapter() != before && times.getAdapter().getItemCount() == 9);
+        waitUntil(() -> times.getAdapter() != before && times.getAdapter().getItemCount() == slots);
         return times;
     }
 
@@ -137,7 +151,8 @@ public class BookingTest extends ClinicHarness {
         waitUntil(() -> times.getAdapter() != null && server.last("api_family_mem_list.php") != null);
         assertEquals(14, days.getAdapter().getItemCount());
         assertEquals(LocalDate.now().plusDays(1).format(DAY), server.last("api_time_slot.php").get("date"));
-        slotsThreeDaysAhead(screen);
+        // 10:00 to 13:00 in 20-minute slots.
+        slotsThreeDaysAhead(screen, 9);
         assertEquals("10.00 AM", text(item(screen, times, 0), R.id.time_tv));
 
         click(screen, R.id.save_btn);
@@ -182,9 +197,7 @@ public class BookingTest extends ClinicHarness {
     @Test
     public void theMonthPickerOffersTheLocalSlotsWithTheFirstChosen() throws Exception {
         signedInUser("9876543210", "Asha");
-        DoctorAppointmentActivity screen = bookingScreen("12");
-        waitUntil(() -> server.last("api_family_mem_list.php") != null);
-        slotsThreeDaysAhead(screen);
+        DoctorAppointmentActivity screen = dayWithNoSlot();
         click(screen, R.id.month_year_tv);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate day = LocalDate.now().plusDays(10);
@@ -193,6 +206,9 @@ public class BookingTest extends ClinicHarness {
         advance(0);
         RecyclerView times = screen.findViewById(R.id.times_rv);
         assertTrue(times.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, times.getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.save_btn).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.empty_layout).getVisibility());
         click(screen, R.id.save_btn);
         Intent pay = nextStarted(screen);
         assertEquals(day.getDayOfMonth() + "-" + day.getMonthValue() + "-" + day.getYear(), pay.getStringExtra("booked_date"));
@@ -205,10 +221,11 @@ public class BookingTest extends ClinicHarness {
         server.clinic.family.put(user, new java.util.ArrayList<>(java.util.List.of(new JSONObject()
                 .put("id", "501").put("fname", "Ravi").put("lname", "K").put("email", "").put("phone", "9000000000")
                 .put("gender", "male").put("relationship", "Husband").put("image", ""))));
-        DoctorAppointmentActivity screen = bookingScreen("12");
+        DoctorAppointmentActivity screen = dayWithNoSlot();
         RecyclerView members = screen.findViewById(R.id.family_det_rv);
         waitUntil(() -> members.getAdapter() != null);
-        RecyclerView times = slotsThreeDaysAhead(screen);
+        RecyclerView times = slotsThreeDaysAhead(screen, 1);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.radioGroup).getVisibility());
         clickItem(screen, times, 0);
         click(screen, R.id.fam_rad_btn);
         clickItem(screen, members, 0);

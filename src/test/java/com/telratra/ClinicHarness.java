@@ -154,12 +154,41 @@ public abstract class ClinicHarness {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The item view at the position of a list that has been laid out. */
+    /**
+     * The item view at the position of a list that has been laid out. A page's reply may change the
+     * list between the layout and the look-up, so both are done again until the row is there.
+     */
     public static View item(Activity activity, RecyclerView list, int position) {
-        layOut(activity);
-        list.scrollToPosition(position);
-        layOut(activity);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View[] found = new View[1];
+        waitUntil(() -> {
+            layOut(activity);
+            list.scrollToPosition(position);
+            layOut(activity);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && (found[0] = holder.itemView) != null;
+        });
+        return found[0];
+    }
+
+    /**
+     * Waits for the list to show the first page, then, once its last row is shown, every page; the
+     * second page is asked for from index 10. The page after the last, from index 20, is empty, and
+     * its reply removes the list's last row, the loading placeholder; the test goes on once that
+     * reply has been handled, so that it cannot take a row of a later list.
+     */
+    protected RecyclerView pages(Activity screen, int id, String script, int all) {
+        RecyclerView list = screen.findViewById(id);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        item(screen, list, 9);
+        waitUntil(() -> list.getAdapter().getItemCount() == all);
+        item(screen, list, all - 1);
+        waitUntil(() -> asked(script, "20") && list.getAdapter().getItemCount() == all);
+        assertTrue(asked(script, "10"));
+        return list;
+    }
+
+    private boolean asked(String script, String index) {
+        return server.received().stream().anyMatch(r -> r.script.equals(script) && r.get("index").equals(index));
     }
 
     public static void click(Activity activity, int id) {

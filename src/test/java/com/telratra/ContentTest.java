@@ -34,19 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest extends ClinicHarness {
 
-    /**
-     * Waits for the list to show the first page, then, once its end is shown, every page; the
-     * second page is asked for from index 10.
-     */
-    private RecyclerView pages(Activity screen, int id, String script, int all) {
-        RecyclerView list = screen.findViewById(id);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
-        item(screen, list, list.getAdapter().getItemCount() - 1);
-        waitUntil(() -> list.getAdapter().getItemCount() == all);
-        assertTrue(server.received().stream().anyMatch(r -> r.script.equals(script) && r.get("index").equals("10")));
-        return list;
-    }
-
     private void search(Activity screen, String key) {
         type(screen, R.id.search_et, key);
         click(screen, R.id.search_iv);

@@ -50,11 +50,8 @@ public class NotificationsTest extends ClinicHarness {
     public void theInboxPagesCountsAndOpensARowMarkingItRead() {
         String user = signedInUser("9876543210", "Asha");
         NotificationListActivity inbox = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
-        RecyclerView list = inbox.findViewById(R.id.rv_notification);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        RecyclerView list = pages(inbox, R.id.rv_notification, "api_list_notification.php", 12);
         assertEquals("12", text(inbox, R.id.tv_notification_count));
-        item(inbox, list, list.getAdapter().getItemCount() - 1);
-        waitUntil(() -> list.getAdapter().getItemCount() == 12);
 
         View second = item(inbox, list, 1);
         assertEquals("Heart health after forty", text(second, R.id.tv_title));

@@ -298,6 +298,12 @@ class DoctorAppointmentActivity : AppCompatActivity() {
                         // time whenever any slot is left.
                         if (times_al.size != 0) {
                             times_al[0].isSelected = true
+                            save_btn.visibility = View.VISIBLE
+                            times_rv.visibility = View.VISIBLE
+                            time_slot_tv.visibility = View.VISIBLE
+                            select_patient_ll.visibility = View.VISIBLE
+                            radioGroup.visibility = View.VISIBLE
+                            empty_layout.visibility = View.GONE
                         }
                         val adapter = BookTimingAdapter(this, times_al)
                         times_rv.setAdapter(adapter)
@@ -757,8 +763,8 @@ class DoctorAppointmentActivity : AppCompatActivity() {
             val format = SimpleDateFormat("dd-MM-yyyy")
             chosen_date = format.format(Date(dates.time))
             val date_string = chosen_date
-            // Save stays hidden while slots load and is shown again only on a 200 reply that
-            // leaves at least one slot.
+            // Save stays hidden while slots load and is shown again on a 200 reply that leaves at
+            // least one slot, or when the month picker leaves one.
             save_btn!!.visibility = View.GONE
             empty_layout!!.visibility = View.GONE
             shimmerFrameLayout!!.visibility = View.VISIBLE
@@ -793,6 +799,7 @@ class DoctorAppointmentActivity : AppCompatActivity() {
                             times_rv!!.visibility = View.VISIBLE
                             time_slot_tv!!.visibility = View.VISIBLE
                             select_patient_ll!!.visibility = View.VISIBLE
+                            radioGroup.visibility = View.VISIBLE
                             empty_layout!!.visibility = View.GONE
                             // A new list is built so the adapter never holds a list that is later
                             // refilled; isTimeChosen reads whichever list is current.
