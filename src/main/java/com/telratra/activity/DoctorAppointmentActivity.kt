@@ -298,12 +298,7 @@ class DoctorAppointmentActivity : AppCompatActivity() {
                         // time whenever any slot is left.
                         if (times_al.size != 0) {
                             times_al[0].isSelected = true
-                            save_btn.visibility = View.VISIBLE
-                            times_rv.visibility = View.VISIBLE
-                            time_slot_tv.visibility = View.VISIBLE
-                            select_patient_ll.visibility = View.VISIBLE
-                            radioGroup.visibility = View.VISIBLE
-                            empty_layout.visibility = View.GONE
+                            showSlots()
                         }
                         val adapter = BookTimingAdapter(this, times_al)
                         times_rv.setAdapter(adapter)
@@ -795,12 +790,7 @@ class DoctorAppointmentActivity : AppCompatActivity() {
                         shimmerFrameLayout!!.visibility = View.GONE
                         shimmerFrameLayout!!.stopShimmerAnimation()
                         if (response.getString("status_code") == "200") {
-                            save_btn!!.visibility = View.VISIBLE
-                            times_rv!!.visibility = View.VISIBLE
-                            time_slot_tv!!.visibility = View.VISIBLE
-                            select_patient_ll!!.visibility = View.VISIBLE
-                            radioGroup.visibility = View.VISIBLE
-                            empty_layout!!.visibility = View.GONE
+                            showSlots()
                             // A new list is built so the adapter never holds a list that is later
                             // refilled; isTimeChosen reads whichever list is current.
                             times_al = ArrayList()
@@ -875,6 +865,16 @@ class DoctorAppointmentActivity : AppCompatActivity() {
             }
         }
         return date
+    }
+
+    /** Shows the slot list, the patient panel and save, and hides the "no slot" message. */
+    private fun showSlots() {
+        save_btn.visibility = View.VISIBLE
+        times_rv.visibility = View.VISIBLE
+        time_slot_tv.visibility = View.VISIBLE
+        select_patient_ll.visibility = View.VISIBLE
+        radioGroup.visibility = View.VISIBLE
+        empty_layout.visibility = View.GONE
     }
 
     fun clearErrorText() {
