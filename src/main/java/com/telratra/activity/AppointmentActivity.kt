@@ -132,9 +132,16 @@ class AppointmentActivity : AppCompatActivity() {
             override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
                 // Fires one search request per keystroke while the field is non-empty; responses
                 // can arrive out of order, so an earlier, shorter query may overwrite a later
-                // result. Clearing the field sends nothing and leaves the last result on screen.
+                // result. Clearing the field shows the department strip again and reloads the
+                // doctors of the department it marks, or the default list before it has loaded.
                 if (p0.isNotEmpty()) {
                     getDoctorsAPI()
+                } else {
+                    department_rv.visibility = View.VISIBLE
+                    department_tv.visibility = View.VISIBLE
+                    val selected = if (this@AppointmentActivity::departmentAl.isInitialized)
+                        departmentAl.find { it.isSelected } else null
+                    showDoctorList(selected?.id ?: "11")
                 }
             }
 
@@ -146,8 +153,8 @@ class AppointmentActivity : AppCompatActivity() {
     }
 
     /**
-     * Shows the shimmer and hides the doctor list until the response arrives; onError does not
-     * hide the shimmer again, so it keeps animating behind the empty message.
+     * Shows the shimmer and hides the doctor list until the response arrives; onError stops it
+     * and shows the empty message.
      */
     private fun getDoctorsAPI() {
         shimmerFrameLayout.visibility = View.VISIBLE
@@ -194,7 +201,7 @@ class AppointmentActivity : AppCompatActivity() {
                             doctor_rv.adapter = dtaa
                             doctor_rv.visibility = View.VISIBLE
                             // A successful search hides the department strip and its heading;
-                            // nothing in this class shows them again once hidden.
+                            // clearing the search field shows them again.
                             department_rv.visibility = View.GONE
                             department_tv.visibility = View.GONE
                             form_ll.visibility = View.GONE
@@ -212,6 +219,8 @@ class AppointmentActivity : AppCompatActivity() {
 
                 override fun onError(message: String) {
                     Log.d("error:::::", "error:::::$message")
+                    shimmerFrameLayout.stopShimmerAnimation()
+                    shimmerFrameLayout.visibility = View.GONE
                     doctor_rv.visibility = View.GONE
                     empty_ll.visibility = View.VISIBLE
                     error_msg_tv.setText(R.string.no_doctors_found)
