@@ -342,16 +342,18 @@ class BlogsActivity : AppCompatActivity() {
         params["limit"] = limit.toString()
 
         val url = Constants.BASE_URL + "api_blog_title.php"
+        val pageList = blogsAl
 
         VolleyUtils.makePostRequest(this, url, params, object: VolleyCallback {
             override fun onResponse(response: JSONObject) {
+                if (pageList !== blogsAl) return
                 try {
                     Log.d("response::::: Blog", "loadMore:::::${response}")
                     val status = response.getString("status_code")
 
                     if (status == "200") {
                         // Removes the loading placeholder before the new rows go in; if the
-                        // request fails in onError the placeholder stays in the list.
+                        // request fails, onError removes it instead.
                         blogsAl.removeAt(blogsAl.size - 1)
 
 
@@ -392,6 +394,12 @@ class BlogsActivity : AppCompatActivity() {
 
             override fun onError(message: String) {
                 Log.d("error:::::", "error:::::${message}")
+                if (pageList !== blogsAl) return
+                // Drop the loading placeholder and allow the same page to be requested again.
+                blogsAl.removeAt(blogsAl.size - 1)
+                blogsAdapter.notifyItemRemoved(blogsAl.size)
+                this@BlogsActivity.index = this@BlogsActivity.index - limit
+                blogsAdapter.setLoadingFalse()
             }
 
         })
