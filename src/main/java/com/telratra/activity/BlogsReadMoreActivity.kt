@@ -120,9 +120,10 @@ class BlogsReadMoreActivity : AppCompatActivity(), CountryCodePicker.OnCountryCh
         val locationLable: TextView = view.findViewById(R.id.tv_location)
         val emailLable: TextView = view.findViewById(R.id.tv_email)
         // The listener is attached before the default country is set, so the picker may report
-        // "IN" through onCountrySelected; countryCode otherwise keeps its initial value "91".
+        // "IN" through onCountrySelected; countryCode is then read again from the picker.
         ccp!!.setOnCountryChangeListener(this)
         ccp!!.setDefaultCountryUsingNameCode("IN")
+        onCountrySelected()
         nameLabel.text = spannableString(resources.getString(R.string.name))
         phoneLabel.text = spannableString(resources.getString(R.string.phone))
         locationLable.text = spannableString(resources.getString(R.string.location))
@@ -197,6 +198,7 @@ class BlogsReadMoreActivity : AppCompatActivity(), CountryCodePicker.OnCountryCh
             override fun onError(message: String) {
                 Log.d("error:::::", "error:::::" + message)
                 loader.visibility = View.GONE
+                Toast.makeText(this@BlogsReadMoreActivity, message, Toast.LENGTH_SHORT).show()
             }
         })
     }
