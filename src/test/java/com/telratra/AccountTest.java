@@ -2,6 +2,7 @@ package com.telratra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,12 +95,13 @@ public class AccountTest extends ClinicHarness {
         ContactActivity contact = Robolectric.buildActivity(ContactActivity.class).setup().get();
         click(contact, R.id.mobile_tv);
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(contact).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(contact).clearNextStartedActivities();
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         contact.onRequestPermissionsResult(Constants.PHONE_CALL_PERMISSION_REQUEST_CODE,
                 new String[] {Manifest.permission.CALL_PHONE}, new int[] {PackageManager.PERMISSION_GRANTED});
-        // Both numbers are called once the permission is granted.
-        assertEquals("tel:+915550100002", nextStarted(contact).getDataString());
+        // Only the number tapped is called once the permission is granted.
         assertEquals("tel:+915550100001", nextStarted(contact).getDataString());
+        assertNull(shadowOf(contact).getNextStartedActivity());
         click(contact, R.id.land_line_tv);
         assertEquals(Intent.ACTION_CALL, nextStarted(contact).getAction());
         click(contact, R.id.email_tv);

@@ -23,6 +23,7 @@ class ContactActivity : AppCompatActivity() {
     lateinit var land_line_tv: TextView
     lateinit var email_tv: TextView
     lateinit var back_iv: ImageView
+    private var pendingCallNumber = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_contact)
@@ -42,6 +43,7 @@ class ContactActivity : AppCompatActivity() {
         // starts from onRequestPermissionsResult, not from this listener.
         mobile_tv.setOnClickListener {
             if (!marshMallowPermission.checkPermissionForPhoneCall()) {
+                pendingCallNumber = "+915550100001"
                 marshMallowPermission.requestPermissionForPhoneCall()
             } else {
                 val intent = Intent(Intent.ACTION_CALL)
@@ -52,6 +54,7 @@ class ContactActivity : AppCompatActivity() {
 
         land_line_tv.setOnClickListener {
             if (!marshMallowPermission.checkPermissionForPhoneCall()) {
+                pendingCallNumber = "+915550100002"
                 marshMallowPermission.requestPermissionForPhoneCall()
             } else {
                 val intent = Intent(Intent.ACTION_CALL)
@@ -79,9 +82,9 @@ class ContactActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Both call buttons ask with request code 6, so the result can't tell which number was
-        // tapped; this block and the next both run on the same result.
-        if (requestCode == 6) {
+        // Both call buttons ask with request code 6, so the tapped number is kept in
+        // pendingCallNumber; only the block for that number runs on the result.
+        if (requestCode == 6 && pendingCallNumber == "+915550100001") {
             // grantResults can come back empty if the request is interrupted, and indexing [0]
             // then throws.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -97,9 +100,8 @@ class ContactActivity : AppCompatActivity() {
             }
         }
 
-        // Same test as the block above, so a grant places a call here as well, right after the
-        // first one started.
-        if (requestCode == 6) {
+        // Same request code as the block above; this block handles the landline number.
+        if (requestCode == 6 && pendingCallNumber == "+915550100002") {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val intent = Intent(Intent.ACTION_CALL)
                 intent.data = Uri.parse("tel:" + "+915550100002")
