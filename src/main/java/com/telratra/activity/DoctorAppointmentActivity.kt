@@ -66,7 +66,7 @@ class DoctorAppointmentActivity : AppCompatActivity() {
     lateinit var fam_rad_btn: RadioButton
     lateinit var radioGroup: RadioGroup
     lateinit var fam_det_rv: RecyclerView
-    lateinit var familyClasses: ArrayList<FamilyClass>
+    var familyClasses: ArrayList<FamilyClass> = ArrayList()
     lateinit var add_fam_ll: LinearLayout
     lateinit var shimmerFrameLayout: ShimmerFrameLayout
     lateinit var select_patient_ll: LinearLayout
@@ -226,8 +226,8 @@ class DoctorAppointmentActivity : AppCompatActivity() {
         if (intent.getStringExtra("json_doc") != null) {
             json_doctor = JSONObject(intent.getStringExtra("json_doc").toString())
             Log.d("success", "json_duct:: " + json_doctor)
-            // cat_id is only set on this path. In the notification path it stays "" and gets
-            // copied into dlc.cat_id and the timing request.
+            // cat_id is set here on this path. In the notification path it is set when the
+            // doctor list reply arrives.
             cat_id = intent.getStringExtra("cat_id").toString()
             showDatesLayout()
         } else {
@@ -509,15 +509,16 @@ class DoctorAppointmentActivity : AppCompatActivity() {
     }
 
     /**
-     * Has the side effect of setting member_id to the last selected family member. Needs
-     * familyClasses, which apiCall fills after onResume; before that response arrives, the
-     * lateinit property is uninitialized and this call throws.
+     * Has the side effect of setting member_id to the last selected family member, or to "" when
+     * not booking for family. Reads familyClasses, which apiCall fills after onResume; before
+     * that response arrives, the list is empty.
      */
     fun validate(): Boolean {
         var familyClassSelectClasss = false
         var isValid = false
+        member_id = ""
         for (familyClass in familyClasses) {
-            if (familyClass.isSelected) {
+            if (fam_rad_btn.isChecked && familyClass.isSelected) {
                 member_id = familyClass.id
                 familyClassSelectClasss = true
             }
@@ -727,6 +728,7 @@ class DoctorAppointmentActivity : AppCompatActivity() {
                             dlc.qualification = jsonObject.getString("qualification")
                             dlc.id = jsonObject.getString("id")
                             dlc.full_name = jsonObject.getString("full_name")
+                            cat_id = catId
                             dlc.cat_id = cat_id
                             dlc.exper_years = jsonObject.getString("experience")
                             dlc.image = jsonObject.getString("image")
