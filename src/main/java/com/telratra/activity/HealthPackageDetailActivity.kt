@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -226,10 +227,11 @@ class HealthPackageDetailActivity : AppCompatActivity() {
                     }
                 }
 
-                // Failures are only logged. The enquiry dialog is already closed, so the user sees
-                // no message.
+                // Failures are logged and shown to the user, since the enquiry dialog is already
+                // closed.
                 override fun onError(message: String) {
                     Log.d("error:::::", "error:::::" + message)
+                    Toast.makeText(this@HealthPackageDetailActivity, message, Toast.LENGTH_LONG).show()
                 }
             })
     }
