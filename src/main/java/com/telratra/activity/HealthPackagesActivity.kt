@@ -206,6 +206,7 @@ class HealthPackagesActivity : AppCompatActivity() {
                                 slug_name = slug_name_from
                                 val womenAdapter = WomenCheckAdapter(this@HealthPackagesActivity, healthPackAl)
                                 health_pack_rv.adapter = womenAdapter
+                                health_pack_rv.visibility = View.VISIBLE
                                 Glide.with(this@HealthPackagesActivity)
                                     .load(package_image)
                                     .placeholder(R.drawable.ic_logo)
