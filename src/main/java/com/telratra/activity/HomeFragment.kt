@@ -157,6 +157,7 @@ class HomeFragment : Fragment() {
                 banner_vp!!.post { banner_vp!!.currentItem = (banner_vp!!.currentItem + 1) % 3 }
             }
         }
+        timer?.cancel()
         timer = Timer()
         // The first advance fires 5000 ms after creation and then every 5000 ms. The timer runs
         // until onDestroy cancels it, including while the fragment's view is gone.
