@@ -426,7 +426,7 @@ class MyVitalsActivity : AppCompatActivity() {
                 if (heightET != null && heightET.length() != 0) {
                     if (weightET != null && weightET.length() != 0) {
                         if (bmiET != null && bmiET.length() != 0){
-                            if (bpET != null && bpET.length() != 0 && !isValidBP(bpET.text.toString()+ " mm hg")){
+                            if (bpET != null && bpET.length() != 0 && isValidBP(bpET.text.toString()+ " mm Hg")){
                                 if (pulseET != null && pulseET.length() != 0){
                                     if (heartRateET != null && heartRateET.length() != 0){
                                         if (spOET != null && spOET.length() != 0){
@@ -911,7 +911,8 @@ class MyVitalsActivity : AppCompatActivity() {
                     }
 
                     override fun onError(message: String) {
-
+                        mDialog.dismiss()
+                        Toast.makeText(this@MyVitalsActivity, message, Toast.LENGTH_SHORT).show()
                     }
 
                 })
