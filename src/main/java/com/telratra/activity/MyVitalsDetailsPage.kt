@@ -88,22 +88,22 @@ class MyVitalsDetailsPage : AppCompatActivity() {
         tvSpO2.text = myVitals.spo2
         tvTime.text = myVitals.time
         tvDate.text = myVitals.date
-        val height = myVitals.height?.split(" ")?.get(0)?.toDouble()
-        val weight = myVitals.weight?.split(" ")?.get(0)?.toDouble()
-        val bmi = myVitals.bmi?.split(" ")?.get(0)?.toDouble()
+        val height = myVitals.height?.split(" ")?.get(0)?.toDoubleOrNull()
+        val weight = myVitals.weight?.split(" ")?.get(0)?.toDoubleOrNull()
+        val bmi = myVitals.bmi?.split(" ")?.get(0)?.toDoubleOrNull()
         val temperature = myVitals.temperature?.split(" ")?.get(0)?.toDoubleOrNull()
-        val bp = myVitals.bp?.split("/")?.get(0)?.toDouble()
+        val bp = myVitals.bp?.split("/")?.get(0)?.toDoubleOrNull()
         // The diastolic value is the part after "/", up to the first space, so "120/80 mmHg" gives
-        // 80.0. A bp value without "/" makes get(1) throw.
-        val dp = myVitals.bp?.split("/")?.get(1)?.split(' ')?.get(0)?.toDouble()
-        val pulse = myVitals.pulse?.split(" ")?.get(0)?.toInt()
-        val hr = myVitals.heartRate?.split(" ")?.get(0)?.toInt()
+        // 80.0. A bp value without "/" gives null.
+        val dp = myVitals.bp?.split("/")?.getOrNull(1)?.split(' ')?.get(0)?.toDoubleOrNull()
+        val pulse = myVitals.pulse?.split(" ")?.get(0)?.toIntOrNull()
+        val hr = myVitals.heartRate?.split(" ")?.get(0)?.toIntOrNull()
         // SpO2 is read as the text before "%", so "98%" gives 98. Without a "%" the whole string
-        // is parsed, so a trailing unit such as " %" would make toInt() throw.
-        val spo2 = myVitals.spo2?.split("%")?.get(0)?.toInt()
+        // is parsed, so a trailing unit such as " %" gives null.
+        val spo2 = myVitals.spo2?.split("%")?.get(0)?.toIntOrNull()
         // The blood sugar category is driven by the bloodRate field, although the local is named
         // insulin; insulinTaken is only displayed.
-        val insulin = myVitals.bloodRate?.split(" ")?.get(0)?.toDouble()
+        val insulin = myVitals.bloodRate?.split(" ")?.get(0)?.toDoubleOrNull()
         height?.let { categorizeHeight(it) }
         weight?.let { categorizeWeight(it) }
         bmi?.let { categorizeBMI(it) }
