@@ -262,9 +262,9 @@ class MyVitalsListActivity : AppCompatActivity() {
                         rvVitalsList.visibility = View.VISIBLE
                         emptyView.visibility = View.GONE
                         // The layout manager is reversed, so the last adapter position sits at the
-                        // top; scrolling to itemCount - 1 shows it. With an empty list this asks
-                        // for position -1.
-                        rvVitalsList.post { rvVitalsList.smoothScrollToPosition(vitalListAdapter.itemCount - 1) }
+                        // top; scrolling to itemCount - 1 shows it. With an empty list no scroll
+                        // is made.
+                        rvVitalsList.post { if (vitalListAdapter.itemCount > 0) rvVitalsList.smoothScrollToPosition(vitalListAdapter.itemCount - 1) }
 
                     } else {
                         vitalListAdapter.notifyDataSetChanged()
