@@ -89,8 +89,10 @@ class NavigationActivity : AppCompatActivity(), FragmentChangeListener {
 
         mBottomNav = findViewById(R.id.bottom_navigation)
         mBottomNav.setOnNavigationItemSelectedListener { item ->
+            val previous = ArrayList(stack)
             stack.clear()
             selectFragment(item)
+            if (stack.isEmpty()) stack.addAll(previous)
             true
         }
 
@@ -408,14 +410,13 @@ https://play.google.com/store/apps/details?id=com.telratra
         // screen change cannot count as the first press.
         backPressed = 0
 
-        // For "re_bmi" the two newest entries are dropped and a new BMIFragment is pushed. This
-        // assumes the stack holds at least two entries, or removeAt throws.
+        // For "re_bmi" up to two newest entries are dropped and a new BMIFragment is pushed.
         if (type.equals("re_bmi", ignoreCase = true)) {
             this.type = "bmi"
             Log.d("success_1", "stack::   :"+stack[stack.size - 1])
             fragmentManager.popBackStack()
             stack.removeAt(stack.size - 1)
-            stack.removeAt(stack.size - 1)
+            if (stack.isNotEmpty()) stack.removeAt(stack.size - 1)
             // If the screen on top is already a BMIFragment, setFragment returns early without
             // pushing. The two removed entries are then not replaced.
             setFragment(BMIFragment().newInstance())
