@@ -208,6 +208,8 @@ class NewAppointmentActivity : AppCompatActivity() {
 
             override fun onError(message: String) {
                 Log.d("error:::::", "error:::::$message")
+                shimmerFrameLayout.stopShimmerAnimation()
+                shimmerFrameLayout.visibility = View.GONE
                 doctor_rv.visibility = View.GONE
                 empty_ll.visibility = View.VISIBLE
                 form_ll.visibility = View.GONE
