@@ -61,6 +61,7 @@ class NewHealthPackageActivity : AppCompatActivity() {
 
         etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
+                if (!::homeModuleAdapter.isInitialized) return
 
                 // Surrounding spaces are dropped. Input that is only spaces counts as empty and
                 // restores the full list.
