@@ -283,8 +283,8 @@ class NewsletterActivity : AppCompatActivity() {
         blogsAdapter.notifyItemInserted(blogsAl.size - 1)
 
         // Paging is offset based: index advances by limit before the request, so with limit 10 the
-        // calls ask for index 0, 10, 20 and so on. Index is never rewound on error, so a failed
-        // page is skipped on the next load.
+        // calls ask for index 0, 10, 20 and so on. Index is rewound on a network error, so a
+        // failed page is asked for again on the next load.
         index = index + limit
 
         val parms = HashMap<String, String>()
@@ -293,10 +293,12 @@ class NewsletterActivity : AppCompatActivity() {
         parms["index"] = "" + index
         parms["limit"] = "" + limit
         val store_list_url = Constants.BASE_URL + "api_news_letter_title.php"
+        val pageList = blogsAl
 
         VolleyUtils.makePostRequest(this, store_list_url, parms, object : VolleyCallback {
             override fun onResponse(response: JSONObject) {
                 Log.d("response:::::", "loadMore:::::$response")
+                if (pageList !== blogsAl) return
                 try {
                     if (response.getString("status_code") == "200") {
 
@@ -333,10 +335,15 @@ class NewsletterActivity : AppCompatActivity() {
                 }
             }
 
-            // On a network error the placeholder stays in the list and the adapter is not told to
-            // stop loading.
+            // On a network error the placeholder is removed and the adapter is told to stop
+            // loading.
             override fun onError(message: String) {
                 Log.d("error:::::", "error:::::$message")
+                if (pageList !== blogsAl) return
+                blogsAl.removeAt(blogsAl.size - 1)
+                blogsAdapter.notifyItemRemoved(blogsAl.size)
+                index = index - limit
+                blogsAdapter.setLoadingFalse()
             }
         })
     }
