@@ -79,6 +79,9 @@ class NotificationListActivity : AppCompatActivity() {
                         // built earlier keeps its old list object, and the new adapter built below
                         // gets the fresh one.
                         notificationList.clear()
+                        if (this@NotificationListActivity::notificaitonListAdapter.isInitialized) {
+                            notificaitonListAdapter.notifyDataSetChanged()
+                        }
                         notificationList = ArrayList()
                     try {
                         Log.d("Res", "getString::::" + response.getString("status_code"))
@@ -195,7 +198,12 @@ class NotificationListActivity : AppCompatActivity() {
         VolleyUtils.makePostRequest(this, url, params, object : VolleyCallback {
             override fun onError(message: String) {
                 Log.d("error:::::", "error:::::$message")
-
+                if (notificationList.isNotEmpty() && notificationList[notificationList.size - 1].isLoad == true) {
+                    notificationList.removeAt(notificationList.size - 1)
+                    notificaitonListAdapter.notifyItemRemoved(notificationList.size)
+                    index -= limit
+                }
+                notificaitonListAdapter.setLoadingFalse()
             }
             override fun onResponse(response: JSONObject) {
                 Log.d("response:: Notification", "loadMore:::::$response")
