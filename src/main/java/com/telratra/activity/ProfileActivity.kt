@@ -95,6 +95,7 @@ class ProfileActivity : AppCompatActivity() {
     var pictureImagePath = ""
     private lateinit var photoFile: File
     private lateinit var photoUri: Uri
+    private var pendingPhotoPath = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_profile)
@@ -389,9 +390,9 @@ class ProfileActivity : AppCompatActivity() {
 
         // Create the image file
         photoFile = File(storageDir, imageFileName)
-        // The path is set before the camera starts so that cameraRequest can load the photo from
-        // it once the camera reports RESULT_OK.
-        pictureImagePath = photoFile.absolutePath
+        // The path is kept aside before the camera starts, and cameraRequest uses it only once
+        // the camera reports RESULT_OK.
+        pendingPhotoPath = photoFile.absolutePath
         // The authority must match the FileProvider declared in the manifest, or getUriForFile
         // throws.
         val authority = _this.packageName + ".provider"
@@ -462,24 +463,44 @@ class ProfileActivity : AppCompatActivity() {
                 // Get the cursor
                 val cursor: Cursor? =
                     contentResolver.query(uri, filePathColumn, null, null, null)
-                // The !! throws if the resolver returns no cursor. The DATA column may also be
-                // null for picker URIs, and then the path becomes null.
-                cursor!!.moveToFirst()
-                val columnIndex: Int = cursor.getColumnIndex(filePathColumn[0])
+                // The resolver may return no cursor, and the DATA column may be null for picker
+                // URIs. Then the image is copied into a local file instead.
+                var path: String? = null
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        val columnIndex: Int = cursor.getColumnIndex(filePathColumn[0])
+                        if (columnIndex >= 0) path = cursor.getString(columnIndex)
+                    }
+                    cursor.close()
+                }
+                if (path == null) path = copyUriToFile(uri)
                 // The stored value is a file-system path rather than the URI, because the upload
                 // reads the image through File.
-                pictureImagePath = cursor.getString(columnIndex)
-                cursor.close()
-                Log.d("scuess","pictureImagePath::: $pictureImagePath")
-                Glide.with(this).load(pictureImagePath).into(upload_iv)
+                if (path != null) {
+                    pictureImagePath = path
+                    Log.d("scuess","pictureImagePath::: $pictureImagePath")
+                    Glide.with(this).load(pictureImagePath).into(upload_iv)
+                }
             } else {
                 Log.d("PhotoPicker", "No media selected")
             }
         }
 
+    private fun copyUriToFile(uri: Uri): String? {
+        return try {
+            val target = File(cacheDir, "PICKED_${System.currentTimeMillis()}.jpg")
+            val input = contentResolver.openInputStream(uri) ?: return null
+            input.use { source -> FileOutputStream(target).use { source.copyTo(it) } }
+            target.absolutePath
+        } catch (e: IOException) {
+            null
+        }
+    }
+
     val cameraRequest =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
+                if (pendingPhotoPath.isNotEmpty()) pictureImagePath = pendingPhotoPath
                 Log.d("scuess","pictureImagePath::: $pictureImagePath")
                 Glide.with(this).load(pictureImagePath).dontAnimate().into(upload_iv)
             }
@@ -492,9 +513,9 @@ class ProfileActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             2 -> {
-                // grantResults[0] is read directly, so an empty result array, as happens when a
-                // request is cancelled, throws an index error.
-                if ((grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                // An empty result array, as happens when a request is cancelled, counts as not
+                // granted.
+                if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     if (!marshMallowPermission.checkPermissionForExternalStorage()) {
                         marshMallowPermission.requestPermissionForExternalStorage()
                     } else {
@@ -514,7 +535,7 @@ class ProfileActivity : AppCompatActivity() {
                 }
             }
             3 -> {
-                if ((grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     if (marshMallowPermission.checkPermissionForCamera()) {
                         openBackCamera1(this)
                     } else if (!marshMallowPermission.checkPermissionForCamera()) {
