@@ -67,7 +67,7 @@ class SignInActivity : AppCompatActivity(), CountryCodePicker.OnCountryChangeLis
                 val params = HashMap<String, String>()
                 params["contact"] = etPhoneNumber.getText().toString()
                 params["type"] = "apisignin"
-                params["country_code"] = "91"
+                params["country_code"] = ccp!!.selectedCountryCode
 
                 apiCallToLogin(Constants.BASE_URL + "api_signin.php", params, "login", null)
             }
@@ -161,6 +161,7 @@ class SignInActivity : AppCompatActivity(), CountryCodePicker.OnCountryChangeLis
                                 )
                                 val i = Intent(this@SignInActivity, VerificationActivity::class.java)
                                 i.putExtra("activity", "login_phone")
+                                i.putExtra("country_code", ccp!!.selectedCountryCode)
                                 i.putExtra("otp", rs.getJSONObject("user").getString("otp"))
                                 startActivity(i)
 

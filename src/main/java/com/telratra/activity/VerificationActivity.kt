@@ -137,7 +137,7 @@ class VerificationActivity : AppCompatActivity() {
             val jsonObjectData = HashMap<String, String>()
             jsonObjectData[ "contact"] = session.getPreferences(Constants.PHONE)
             jsonObjectData["type"] = "apisignin"
-            jsonObjectData["country_code"] =  "91"
+            jsonObjectData["country_code"] = intent.getStringExtra("country_code") ?: "91"
             apiCallToResend(Constants.BASE_URL + "api_signin.php", jsonObjectData)
             initLinearDotsLoader()
 
