@@ -172,9 +172,13 @@ class SplashActivity : AppCompatActivity() {
             if (v1Part > v2Part) return 1
         }
 
-        // When all shared parts match, the longer version counts as newer, so "1.2" vs "1.2.0"
-        // gives -1 and shows the update dialog.
-        return v1Parts.size.compareTo(v2Parts.size)
+        // When all shared parts match, extra parts count only if non-zero, so "1.2" vs "1.2.0"
+        // gives 0.
+        return when {
+            v1Parts.drop(minLength).any { it.toInt() != 0 } -> 1
+            v2Parts.drop(minLength).any { it.toInt() != 0 } -> -1
+            else -> 0
+        }
     }
 
     /**
@@ -330,8 +334,8 @@ class SplashActivity : AppCompatActivity() {
         // succeeded.
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
-        // A failed task reaches both the complete and the failure listener, so two retries can be
-        // scheduled for one failed attempt.
+        // A failed task reaches both the complete and the failure listener; only the complete
+        // listener schedules the retry.
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
@@ -349,7 +353,6 @@ class SplashActivity : AppCompatActivity() {
             .addOnFailureListener { exception ->
                 firebaseInitialized = false
                 Log.e("TAG", "Remote Config fetch failed: ${exception.message}")
-                retryFirebaseInit(retryCount)
             }
     }
 
@@ -571,6 +574,13 @@ class SplashActivity : AppCompatActivity() {
 
                 override fun onError(error: String) {
                     Log.d("error:::::", "error:::::$error")
+                    if (session.getPreferences(Constants.NAME).isEmpty()) {
+                        startActivity(Intent(this@SplashActivity, UserActivity::class.java))
+                    } else {
+                        startActivity(Intent(this@SplashActivity, NavigationActivity::class.java).putExtra("offer_from", "yes"))
+                    }
+                    overridePendingTransition(0, 0)
+                    finish()
                 }
             })
         } catch (e: java.lang.Exception) {
