@@ -290,15 +290,21 @@ class WebinarActivity : AppCompatActivity() {
         map["limit"] = "" + limit
 
         val url = Constants.BASE_URL + "api_webinar_title.php"
+        val pageList = blogsAl
         VolleyUtils.makePostRequest(this, url, map, object : VolleyCallback {
             override fun onError(message: String) {
                 Log.d("error:::::", "error:::::$message")
+                if (pageList !== blogsAl) return
+                blogsAl.removeAt(blogsAl.size - 1)
+                blogsAdapter.notifyItemRemoved(blogsAl.size)
+                index = index - limit
+                blogsAdapter.setLoadingFalse()
             }
 
             override fun onResponse(response: JSONObject) {
 
                 Log.d("response:::::", "loadMore:::::$response")
-
+                if (pageList !== blogsAl) return
                 try {
                     if (response.getString("status_code").equals("200")) {
                         // Drop the loading placeholder added above before appending real rows.
@@ -357,8 +363,7 @@ class WebinarActivity : AppCompatActivity() {
 
 
     override fun onBackPressed() {
-        val intent = Intent(this, NavigationActivity::class.java)
-        startActivity(intent)
+        super.onBackPressed()
 
     }
 }
