@@ -39,6 +39,6 @@ class WebinarReadMoreActivity : AppCompatActivity() {
 
 
         // Load the HTML content into the WebView
-        desc_tv.loadData(htmlContent, "text/html; charset=utf-8", "UTF-8")
+        desc_tv.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
     }
 }
