@@ -28,6 +28,7 @@ class CancelListAdapter(
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var cancel_check_tv: TextView
         var reason_et: EditText
+        var reason_watcher: TextWatcher? = null
         init {
             cancel_check_tv = view.findViewById(R.id.cancel_check_tv)
             reason_et = view.findViewById(R.id.reason_et)
@@ -79,9 +80,10 @@ class CancelListAdapter(
             selectValues(position, holder.reason_et)
         }
 
-        // A new watcher is added on every bind, so a recycled EditText accumulates watchers that
-        // write to earlier positions too.
-        holder.reason_et.addTextChangedListener(object : TextWatcher {
+        // The watcher from the previous bind is removed, so a recycled EditText writes only to
+        // the position it is currently bound to.
+        holder.reason_watcher?.let { holder.reason_et.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 i: Int,
@@ -101,7 +103,9 @@ class CancelListAdapter(
 
             }
 
-        })
+        }
+        holder.reason_watcher = watcher
+        holder.reason_et.addTextChangedListener(watcher)
     }
 
     /**
