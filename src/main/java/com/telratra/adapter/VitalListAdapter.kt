@@ -450,67 +450,82 @@ class VitalListAdapter(
             holder.tvBloodCheck.text=vital.sugerCheck
 
             // Each reading is taken as the text before the first space and parsed as a number, so
-            // "172 cm" gives 172.0. A null field yields null and its category is skipped, but a
-            // non-numeric first word throws NumberFormatException and, unlike BP, nothing here
-            // catches it. Temperature, which the form may leave out, is skipped when it has none.
-            val height = vital.height?.split(" ")?.get(0)?.toDouble()
-            val weight = vital.weight?.split(" ")?.get(0)?.toDouble()
-            val bmi = vital.bmi?.split(" ")?.get(0)?.toDouble()
+            // "172 cm" gives 172.0. A null, blank or non-numeric field yields null and its category
+            // shows unknown; so does temperature, which the form may leave out.
+            val height = vital.height?.split(" ")?.get(0)?.toDoubleOrNull()
+            val weight = vital.weight?.split(" ")?.get(0)?.toDoubleOrNull()
+            val bmi = vital.bmi?.split(" ")?.get(0)?.toDoubleOrNull()
 
             val temperature = vital.temperature?.split(" ")?.get(0)?.toDoubleOrNull()
 
 
-            // BP, falling back to 120/80 when it can't be parsed
+            // BP, with systolic falling back to 120 and diastolic to NaN when it can't be parsed
             var systolicBP=120.0
             // The whole pair falls back together: if either part is missing or not a number,
-            // systolic is left at its last assigned value and diastolic becomes 80. A value like
+            // systolic is left at its last assigned value and diastolic becomes NaN. A value like
             // "140/90 mmHg" gives 140 and 90, because the second part is cut at the first space. A
             // value with no "/" throws on get(1) after systolic has already been set, so systolic
-            // keeps the parsed number and diastolic becomes 80.
+            // keeps the parsed number and diastolic becomes NaN.
             var diastolicBP=try{
                 systolicBP = vital.bp?.split("/")?.get(0)?.toDouble()!!
                 vital.bp?.split("/")?.get(1)?.split(" ")?.get(0)?.toDouble()!!
             } catch (e:Exception){
                 e.printStackTrace()
-                80.0
+                Double.NaN
             }
 
-            val pulse =vital.pulse?.split(" ")?.get(0)?.toDouble()
-            val heartRate = vital.heartRate?.split(" ")?.get(0)?.toDouble()
+            val pulse =vital.pulse?.split(" ")?.get(0)?.toDoubleOrNull()
+            val heartRate = vital.heartRate?.split(" ")?.get(0)?.toDoubleOrNull()
             // SpO2 is split on "%" rather than a space, so "97%" gives 97.0; "97 %" would leave
             // "97 " and fail to parse.
-            val spO2 =vital.spo2?.split("%")?.get(0)?.toDouble()
-            val bloodSugar =vital.bloodRate?.split(" ")?.get(0)?.toDouble()
+            val spO2 =vital.spo2?.split("%")?.get(0)?.toDoubleOrNull()
+            val bloodSugar =vital.bloodRate?.split(" ")?.get(0)?.toDoubleOrNull()
 
-            // Categories are applied only for values that parsed; a skipped one leaves whatever
-            // status and tint the recycled holder showed for an earlier row.
+            // Categories are applied with parsed values; a missing one is categorised as NaN,
+            // which shows unknown on the recycled holder.
             if (height != null) {
                 holder.categorizeHeight(height)
+            } else {
+                holder.categorizeHeight(Double.NaN)
             }
             if (weight != null) {
                 holder.categorizeWeight(weight)
+            } else {
+                holder.categorizeWeight(Double.NaN)
             }
             if (bmi != null) {
                 holder.categorizeBMI(bmi)
+            } else {
+                holder.categorizeBMI(Double.NaN)
             }
             if (temperature != null) {
                 holder.categorizeTemperature(temperature)
+            } else {
+                holder.categorizeTemperature(Double.NaN)
             }
             // BP is always categorised, even when the field is null, because the fallback above
-            // supplies 120/80, which lands in the elevated band rather than normal.
+            // leaves diastolic NaN, which shows unknown unless systolic is 130 or more.
             holder.categorizeBP(systolicBP, diastolicBP)
 
             if (pulse != null) {
                 holder.categorizePulse(pulse)
+            } else {
+                holder.categorizePulse(Double.NaN)
             }
             if (heartRate != null) {
                 holder.categorizeHeartRate(heartRate)
+            } else {
+                holder.categorizeHeartRate(Double.NaN)
             }
             if (bloodSugar != null) {
                 holder.categorizeBloodSugar(bloodSugar)
+            } else {
+                holder.categorizeBloodSugar(Double.NaN)
             }
             if (spO2 != null) {
                 holder.categorizeSpO2(spO2)
+            } else {
+                holder.categorizeSpO2(Double.NaN)
             }
 
         // Toggling the details can shift this row on screen; the top before the change is compared
