@@ -131,14 +131,13 @@ class BMIResultFragment : Fragment()
             bmiValue >= 25.5 && bmiValue <= 40.0 -> {
                 bmiCalValue = ((((bmiValue - 25.5) / (40 - 25.5)) * (100 - 66.6)) + 66.6)
             }
-            // The constant works out to 14.5 / 14.5 * 33.4 + 66.6 = 100, so every BMI from 40.1 up
+            // The constant works out to 14.5 / 14.5 * 33.4 + 66.6 = 100, so every BMI above 40
             // pins the needle at the top.
-            bmiValue >= 40.1 -> {
+            bmiValue > 40.0 -> {
                 bmiCalValue = ((((14.5) / (40 - 25.5)) * (100 - 66.6)) + 66.6)
             }
-            // A BMI that matches none of these branches, including NaN, leaves bmiCalValue as it
-            // was.
-            bmiValue <= 15.9 -> {
+            // NaN matches none of these branches and leaves bmiCalValue as it was.
+            bmiValue < 16.0 -> {
                 bmiCalValue = 1.0
             }
         }
@@ -165,7 +164,7 @@ class BMIResultFragment : Fragment()
 
     fun bmiUpdated() {
 
-        // The loader is not cancelable and is dismissed only in onResponse.
+        // The loader is not cancelable and is dismissed in onResponse or onError.
         val dialog = Dialog(requireContext())
         val url = Constants.BASE_URL + "api_bmi_store.php"
         try {
@@ -202,7 +201,8 @@ class BMIResultFragment : Fragment()
                 }
 
                 override fun onError(message: String) {
-
+                    dialog.dismiss()
+                    Log.e("bmiUpdated", "error: $message")
                 }
             })
 
@@ -235,9 +235,8 @@ class BMIResultFragment : Fragment()
                 val values = difference[i].split(" - ")
                 val firstValue = values[0].replace("≥","").toDouble()
                 val secondValue = values[1].replace("≥","").toDouble()
-                // Ranges are closed and step by 0.1, so values such as 16.95 or 18.45 fall between
-                // rows and mark none.
-                if(bmiValue in firstValue..secondValue){
+                // Ranges step by 0.1, so each row reaches up to the next row's first value.
+                if(bmiValue >= firstValue && bmiValue < secondValue + 0.1){
                     item.status = true
                     bmiStatus = category[i]
                 }
@@ -250,7 +249,7 @@ class BMIResultFragment : Fragment()
         }
         // Anything below the table's first row is reported as plain Underweight, even though no
         // row is marked.
-        if(bmiValue<=15.9){
+        if(bmiValue<16.0){
             bmiStatus = "Underweight"
         }
 
