@@ -223,6 +223,7 @@ class HomeFragment : Fragment() {
         if (health_viewPagerAdapter.count != 0) {
             // below line is for initializing a timer task for our slider animation.
             val health_timerTask: TimerTask = FrameLogoAnimationTimerTask()
+            health_timer?.cancel()
             health_timer = Timer()
             health_timer!!.schedule(health_timerTask, 5000, 5000)
         }
@@ -424,6 +425,11 @@ class HomeFragment : Fragment() {
         // Tells the hosting activity that the home screen is now showing. This runs on every
         // resume, not only on first creation.
         NavigationActivity.listener.fragmentType("home")
+    }
+    override fun onDestroyView() {
+        timer?.cancel()
+        health_timer?.cancel()
+        super.onDestroyView()
     }
     override fun onDestroy() {
         // Cancels the banner auto-advance timer when the fragment is destroyed.
@@ -675,6 +681,7 @@ class HomeFragment : Fragment() {
                                         }
                                     }
                                 }
+                                timer?.cancel()
                                 timer = Timer()
                                 timer!!.schedule(timerTask, 5000, 5000)
                             }
