@@ -103,7 +103,7 @@ public class GradeGaugeView extends View {
                 GaugeAdapter.Band band = adapter.getBands().get(i);
                 colors[i] = ContextCompat.getColor(getContext(), band.getColor());
                 // The sweep starts at the right-hand side, so the top half of the circle is 0.5 to 1.
-                positions[i] = 0.5f + 0.5f * i / Math.max(1, count - 1);
+                positions[i] = 0.5f + 0.5f * (band.getFrom() + band.getTo()) / 200f;
                 if (!useGradient) {
                     arcPaint.setShader(null);
                     arcPaint.setColor(colors[i]);
