@@ -110,6 +110,9 @@ class HealthTipsActivity : AppCompatActivity() {
                     Log.d("Ress", "responsedata::::$response")
                     shimmerFrameLayout.visibility = View.GONE
                     notificationList.clear()
+                    if (this@HealthTipsActivity::healthTipsAdapter.isInitialized) {
+                        healthTipsAdapter.notifyDataSetChanged()
+                    }
                     // A fresh list replaces the old one, so the adapter built below never shares
                     // the list object that an earlier adapter held.
                     notificationList = ArrayList<NotificationModel>()
@@ -344,8 +347,10 @@ class HealthTipsActivity : AppCompatActivity() {
         hashMap1["source"] = "android"
         hashMap1["category"] = "all"
         val sUrl = Constants.BASE_URL + "$url"
+        val pageList = notificationList
         VolleyUtils.makePostRequest(this@HealthTipsActivity, sUrl, hashMap1, object : VolleyCallback {
             override fun onError(message: String) {
+                if (pageList !== notificationList) return
                 try {
 
                     Log.d("error:::::", "error:::::$message")
@@ -363,6 +368,7 @@ class HealthTipsActivity : AppCompatActivity() {
 
             override fun onResponse(response: JSONObject) {
                 Log.d("response:: Notification", "" + "loadMore:::::$response")
+                if (pageList !== notificationList) return
                 try {
                     if (response.getString("status_code").equals("200")) {
                         // The last element is the loading placeholder added before the request; it
