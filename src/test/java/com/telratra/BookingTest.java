@@ -104,6 +104,10 @@ public class BookingTest extends ClinicHarness {
         type(screen, R.id.search_et, "kavita");
         waitUntil(() -> server.last("api_doctor_search.php") != null && doctors.getAdapter().getItemCount() == 1);
         assertEquals("Dr. Kavita Rao", text(item(screen, doctors, 0), R.id.doctor_name_tv));
+        // Clearing the search brings back the strip and the doctors of the department it marks.
+        type(screen, R.id.search_et, "");
+        waitUntil(() -> departments.getVisibility() == View.VISIBLE && doctors.getAdapter().getItemCount() == 3);
+        assertEquals("1", server.last("api_all_doctors_list.php").get("cat_id"));
     }
 
     private DoctorAppointmentActivity bookingScreen(String doctorId) throws Exception {
@@ -231,6 +235,9 @@ public class BookingTest extends ClinicHarness {
         clickItem(screen, members, 0);
         click(screen, R.id.save_btn);
         assertEquals("501", nextStarted(screen).getStringExtra("member_id"));
+        click(screen, R.id.self_rad_btn);
+        click(screen, R.id.save_btn);
+        assertEquals("", nextStarted(screen).getStringExtra("member_id"));
     }
 
     @Test
@@ -343,6 +350,7 @@ public class BookingTest extends ClinicHarness {
         waitUntil(() -> server.last("api_time_slot.php") != null);
         advance(0);
         assertEquals("Dr. Meena Raghavan", text(screen, R.id.doctor_name_tv));
+        assertEquals("1", server.last("api_time_slot.php").get("cat_id"));
         waitUntil(() -> server.clinic.readNotifications.getOrDefault(user, java.util.Set.of()).contains("104"));
         screen.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(NavigationActivity.class.getName(), nextStarted(screen).getComponent().getClassName());

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.timepicker.MaterialTimePicker;
+import com.kevalpatel2106.rulerpicker.RulerValuePicker;
 import com.telratra.activity.FamilyDetailsActivity;
 import com.telratra.activity.FamilyListActivity;
 import com.telratra.activity.FeedbackActivity;
@@ -116,6 +117,25 @@ public class HealthTest extends ClinicHarness {
         assertEquals("5-3-1990", text(again, R.id.date_of_birth_et));
     }
 
+    @Test
+    public void aPhotoFromTheGalleryIsCopiedForTheUpload() throws Exception {
+        signedInUser("9876543210", "Asha");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        click(profile, R.id.upload_iv);
+        ListView options = latestAlert() instanceof AlertDialog
+                ? ((AlertDialog) latestAlert()).getListView() : ((android.app.AlertDialog) latestAlert()).getListView();
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        advance(0);
+        Intent picker = nextStarted(profile);
+        // The photo picker hands back a URI with no file path behind it.
+        File photo = new File(app.getFilesDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(photo.length(), new File(profile.getPictureImagePath()).length());
+    }
+
     private void pickRelation(FamilyDetailsActivity form, String relation) {
         click(form, R.id.relationship_tv);
         RecyclerView relations = form.findViewById(R.id.relationship_rv);
@@ -194,6 +214,11 @@ public class HealthTest extends ClinicHarness {
             type(vitals, fields[i], values[i]);
         }
         assertEquals("24.22", text(vitals, R.id.et_bmi));
+        assertEquals("110/70", text(vitals, R.id.et_bp));
+        type(vitals, R.id.et_bp, "120");
+        click(vitals, R.id.save_btn);
+        assertEquals("Enter the valid BP value", ShadowToast.getTextOfLatestToast());
+        type(vitals, R.id.et_bp, "11070");
         assertEquals("110/70", text(vitals, R.id.et_bp));
         click(vitals, R.id.save_btn);
         assertEquals("Choose the type", ShadowToast.getTextOfLatestToast());
@@ -279,6 +304,17 @@ public class HealthTest extends ClinicHarness {
         click(main, R.id.cv_bmi_calculate);
         advance(0);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof BMIFragment);
+
+        // 163 cm and 49 kg give 18.44, between the table's Underweight and Normal rows.
+        ((RulerValuePicker) main.findViewById(R.id.height_ruler_picker)).selectValue(163);
+        ((RulerValuePicker) main.findViewById(R.id.weight_ruler_picker)).selectValue(49);
+        advance(0);
+        click(main, R.id.self_rad_btn);
+        click(main, R.id.cv_bmi_calculate);
+        advance(0);
+        assertEquals("Your are Underweight", text(main, R.id.tv_bmi_status));
+        waitUntil(() -> server.clinic.bmiResults.size() == 2);
+        assertEquals("Underweight", server.clinic.bmiResults.get(1).optString("bmi_status"));
     }
 
     @Test

@@ -156,6 +156,8 @@ public class MainScreenTest extends ClinicHarness {
     public void backOnceWarnsAndTwiceLeaves() {
         signedInUser("9876543210", "Asha");
         NavigationActivity main = open(null, null);
+        // Tapping the tab already shown keeps the way back.
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.home);
         main.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(main.getString(R.string.press_again_toexit), ShadowToast.getTextOfLatestToast());
         main.getOnBackPressedDispatcher().onBackPressed();

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.hbb20.CountryCodePicker;
 import com.telratra.activity.NavigationActivity;
 import com.telratra.activity.SignInActivity;
 import com.telratra.activity.UserActivity;
@@ -51,6 +52,20 @@ public class SignInTest extends ClinicHarness {
         Clinic.User user = server.clinic.userByPhone("9876543210");
         assertEquals(user.otp, verification.getIntent().getStringExtra("otp"));
         assertEquals("9876543210", new Session(app).getPreferences(Constants.Companion.getPHONE()));
+    }
+
+    @Test
+    public void anotherCountrysCodeGoesWithTheNumberAndItsResend() {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((CountryCodePicker) signIn.findViewById(R.id.country_code_picker)).setCountryForNameCode("GB");
+        ((EditText) signIn.findViewById(R.id.etPhoneNumber)).setText("7911123456");
+        click(signIn, R.id.login_btn);
+        VerificationActivity verification = follow(signIn, VerificationActivity.class);
+        assertEquals("44", server.last("api_signin.php").get("country_code"));
+        advance(46_000);
+        click(verification, R.id.resend_ll);
+        waitUntil(() -> server.received().size() == 2);
+        assertEquals("44", server.last("api_signin.php").get("country_code"));
     }
 
     @Test
