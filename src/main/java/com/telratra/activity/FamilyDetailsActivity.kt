@@ -95,6 +95,7 @@ class FamilyDetailsActivity : AppCompatActivity() {
     var submitted = false
     lateinit var marshMallowPermission: MarshMallowPermission
     var pictureImagePath = ""
+    private var pendingPhotoPath = ""
     var relationShipList = ArrayList<HomeClass>()
     var relationList = arrayOf(
         "Wife",
@@ -138,12 +139,13 @@ class FamilyDetailsActivity : AppCompatActivity() {
     }
 
     /**
-     * The camera writes to the pictureImagePath set in openBackCamera before launch, so this
-     * callback only reloads that same path into the preview.
+     * The camera writes to the path kept in openBackCamera before launch; only a photo taken
+     * replaces pictureImagePath, and the preview reloads it.
      */
     val cameraRequest = registerForActivityResult(ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
+            pictureImagePath = pendingPhotoPath
             Glide.with(this)
                 .load(pictureImagePath)
                 .dontAnimate()
@@ -595,9 +597,9 @@ class FamilyDetailsActivity : AppCompatActivity() {
         storageDir.mkdirs()
         // This must be assigned before the camera intent is launched, because cameraRequest reads
         // it back on RESULT_OK. The timestamp name is unique only to the second.
-        pictureImagePath = storageDir.absolutePath + "/" + imgName
+        pendingPhotoPath = storageDir.absolutePath + "/" + imgName
 
-        val file = File(pictureImagePath)
+        val file = File(pendingPhotoPath)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // allows handing a file:// URI to the camera app
             try {
@@ -1103,12 +1105,13 @@ class FamilyDetailsActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request codes 2 and 3 are taken to be the storage and camera requests issued by
-        // MarshMallowPermission. Only grantResults[0] is read, so an empty result array throws.
+        // MarshMallowPermission. An empty result array, as a cancelled request gives, counts as
+        // not granted.
         when (requestCode) {
             // After the storage grant this opens the gallery without the JPEG/PNG filter used in
             // pickImagesForPunch.
             2 -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (!marshMallowPermission.checkPermissionForExternalStorage()) {
                         marshMallowPermission
                             .requestPermissionForExternalStorage();
@@ -1123,7 +1126,7 @@ class FamilyDetailsActivity : AppCompatActivity() {
             }
 
             3 -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // After the camera grant, any permission still missing is requested in turn,
                     // and the camera opens only once both are held.
                     if (marshMallowPermission
