@@ -13,6 +13,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -292,7 +293,7 @@ class HealthPackagesActivity : AppCompatActivity() {
                 uploadFileWithData(full_name_et, mobile_et, email_et, questions_et,package_id,package_name,slug_name )
 
                 // The form closes as soon as the request is sent, without waiting for the server.
-                // A failed send leaves nothing on screen.
+                // A failed send is shown as a toast.
                 alertDailog1.dismiss()
 
 
@@ -387,6 +388,7 @@ class HealthPackagesActivity : AppCompatActivity() {
                 override fun onError(message: String) {
                     Log.d("error:::::", "error:::::$message")
                     mProgressBar.dismiss()
+                    Toast.makeText(this@HealthPackagesActivity, message, Toast.LENGTH_SHORT).show()
 
                 }
 

@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -293,8 +294,8 @@ class NewHealthPackageDetailsActivity : AppCompatActivity() {
                     package_name
                 )
                 // The form closes as soon as the request is started, without waiting for the
-                // server's reply. Success or failure is reported only through the loader and the
-                // confirmation dialog.
+                // server's reply. Success is reported through the confirmation dialog, failure
+                // through a toast.
                 dialog1.dismiss()
             }
         }
@@ -385,6 +386,7 @@ class NewHealthPackageDetailsActivity : AppCompatActivity() {
                 override fun onError(message: String) {
                     Log.d("error:::::", "error:::::" + message)
                     dialog.dismiss()
+                    Toast.makeText(this@NewHealthPackageDetailsActivity, message, Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onResponse(response: JSONObject) {

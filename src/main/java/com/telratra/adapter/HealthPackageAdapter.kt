@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -275,10 +276,11 @@ class HealthPackageAdapter(private val context: Context, private var healthPacka
                 }
             }
 
-            // Network or server errors are only logged. The enquiry dialog has already been
-            // dismissed at this point.
+            // Network or server errors are logged and shown, since the enquiry dialog has already
+            // been dismissed at this point.
             override fun onError(message: String) {
                 Log.d("error:::::", "error:::::" + message)
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
         })
     }
