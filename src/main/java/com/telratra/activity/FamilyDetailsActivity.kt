@@ -158,29 +158,29 @@ class FamilyDetailsActivity : AppCompatActivity() {
         setContentView(R.layout.activity_family_details)
 
 
-        mobile_et = findViewById<EditText>(R.id.mobile_et) as EditText
+        mobile_et = findViewById<EditText>(R.id.mobile_et)
         session = Session(this)
-        close_iv = findViewById<ImageView>(R.id.close_iv) as ImageView
-        relationship_tv = findViewById<TextView>(R.id.relationship_tv) as TextView
+        close_iv = findViewById<ImageView>(R.id.close_iv)
+        relationship_tv = findViewById<TextView>(R.id.relationship_tv)
         marshMallowPermission = MarshMallowPermission(this)
-        first_name_et = findViewById<EditText>(R.id.first_name_et) as EditText
-        last_name_et = findViewById<EditText>(R.id.last_name_et) as EditText
-        male_btn = findViewById<Button>(R.id.male_btn) as Button
-        upload_iv = findViewById<ImageView>(R.id.upload_iv) as ImageView
-        female_btn = findViewById<Button>(R.id.female_btn) as Button
-        other_btn = findViewById<Button>(R.id.other_btn) as Button
-        email_et = findViewById<EditText>(R.id.email_et) as EditText
-        email_error_tv = findViewById<TextView>(R.id.email_error_tv) as TextView
-        gender_error_tv = findViewById<TextView>(R.id.gender_error_tv) as TextView
-        first_name_error_tv = findViewById<TextView>(R.id.first_name_error_tv) as TextView
-        last_name_error_tv = findViewById<TextView>(R.id.last_name_error_tv) as TextView
-        mobile_error_tv = findViewById<TextView>(R.id.mobile_error_tv) as TextView
-        relationship_error_tv = findViewById<TextView>(R.id.relationship_error_tv) as TextView
-        button_tv = findViewById<TextView>(R.id.button_tv) as TextView
-        dots_loader = findViewById<LoadingFady>(R.id.dots_loader) as LoadingFady
-        relationship_rv = findViewById<RecyclerView>(R.id.relationship_rv) as RecyclerView
+        first_name_et = findViewById<EditText>(R.id.first_name_et)
+        last_name_et = findViewById<EditText>(R.id.last_name_et)
+        male_btn = findViewById<Button>(R.id.male_btn)
+        upload_iv = findViewById<ImageView>(R.id.upload_iv)
+        female_btn = findViewById<Button>(R.id.female_btn)
+        other_btn = findViewById<Button>(R.id.other_btn)
+        email_et = findViewById<EditText>(R.id.email_et)
+        email_error_tv = findViewById<TextView>(R.id.email_error_tv)
+        gender_error_tv = findViewById<TextView>(R.id.gender_error_tv)
+        first_name_error_tv = findViewById<TextView>(R.id.first_name_error_tv)
+        last_name_error_tv = findViewById<TextView>(R.id.last_name_error_tv)
+        mobile_error_tv = findViewById<TextView>(R.id.mobile_error_tv)
+        relationship_error_tv = findViewById<TextView>(R.id.relationship_error_tv)
+        button_tv = findViewById<TextView>(R.id.button_tv)
+        dots_loader = findViewById<LoadingFady>(R.id.dots_loader)
+        relationship_rv = findViewById<RecyclerView>(R.id.relationship_rv)
         linearLayoutManager(relationship_rv)
-        save_btn = findViewById<LinearLayout>(R.id.save_btn) as LinearLayout
+        save_btn = findViewById<LinearLayout>(R.id.save_btn)
 
         close_iv.setOnClickListener {
             finish()

@@ -159,7 +159,7 @@ class FamilyListActivity : AppCompatActivity() {
         }
     }
     fun showExitAlert() {
-        val view = layoutInflater.inflate(R.layout.layout_logout, null) as View
+        val view = layoutInflater.inflate(R.layout.layout_logout, null)
         val noBtn = view.findViewById<Button>(R.id.no_btn)
         val yesBtn: Button = view.findViewById<Button>(R.id.yes_btn)
         val desc_tv: TextView = view.findViewById(R.id.desc_tv)

@@ -324,7 +324,7 @@ class NavigationActivity : AppCompatActivity(), FragmentChangeListener {
             // The check compares instances, and every caller here builds a new fragment, so a
             // second visit to a type already in the history adds another entry.
             if (!stack.contains(fragment))
-                stack.add(fragment as Fragment)
+                stack.add(fragment)
         } catch (e: Exception) {
             e.printStackTrace()
         }

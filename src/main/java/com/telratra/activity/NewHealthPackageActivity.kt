@@ -75,7 +75,7 @@ class NewHealthPackageActivity : AppCompatActivity() {
                     val list = categorylist.filter { item ->
                         item.title.contains(searchText, true)
                     }
-                    category.addAll(list as Collection<HealthPackageCategory>)
+                    category.addAll(list)
                 }
                 else{
                     category.addAll(categorylist)

@@ -282,9 +282,9 @@ class HomeFragment : Fragment() {
             val hc = HomeClass()
             hc.module_name = title[i]
             hc.module_img = images[i]
-            (homes as ArrayList<HomeClass>).add(hc)
+            homes.add(hc)
         }
-          val homeModuleAdapter = HomeModuleAdapter(requireActivity(), homes as ArrayList<HomeClass>)
+          val homeModuleAdapter = HomeModuleAdapter(requireActivity(), homes)
          homeRv.adapter = homeModuleAdapter
     }
     /**
@@ -296,9 +296,9 @@ class HomeFragment : Fragment() {
             val hc = HomeClass()
             hc.module_name = name[i]
             hc.module_img = image[i]
-            (blogsAl as ArrayList<HomeClass>).add(hc)
+            blogsAl.add(hc)
         }
-        val blogModuleAdapter = BlogModuleAdapter(requireActivity(), blogsAl as ArrayList<HomeClass>)
+        val blogModuleAdapter = BlogModuleAdapter(requireActivity(), blogsAl)
         blog_rv.adapter = blogModuleAdapter
     }
     private fun showAppointmentsApi(url: String) {
@@ -349,7 +349,7 @@ class HomeFragment : Fragment() {
 
                                         appointmentAl!!.add(ac)
                                     }
-                                    val homeViewPageAdapter = HomeViewPageAdapter(context, appointmentAl as ArrayList<AppointmentClass>)
+                                    val homeViewPageAdapter = HomeViewPageAdapter(context, appointmentAl)
                                     home_vp!!.adapter = homeViewPageAdapter
                                     // Passing true draws pages in reverse order, so the current
                                     // page is drawn on top of the stacked pages behind it.
