@@ -323,7 +323,6 @@ class BlogsActivity : AppCompatActivity() {
 
     fun loadMore() {
 
-        var index = blogsAl.size
         Log.d("success", "matchesList_index::: " + blogsAl.size)
 
         // Placeholder item that shows the loading row
@@ -332,8 +331,6 @@ class BlogsActivity : AppCompatActivity() {
         blogsAl.add(dummyData)
         blogsAdapter.notifyItemInserted(blogsAl.size - 1)
 
-        // The page offset comes from this.index; the local index declared above shadows the field
-        // and only records the list size before the placeholder was added.
         this.index = this.index + limit
         val params = HashMap<String, String>()
         params["type"] = "blog_title"

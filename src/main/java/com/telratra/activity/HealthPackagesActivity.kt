@@ -253,8 +253,7 @@ class HealthPackagesActivity : AppCompatActivity() {
      */
     fun bookingPopup(package_id : String,package_name: String)
     {
-        val inflater1 = layoutInflater
-        val dialogLayout1 = inflater1.inflate(R.layout.layout_custom_logout, null)
+        val dialogLayout1 = layoutInflater.inflate(R.layout.layout_custom_logout, null)
         val sub_btn = dialogLayout1.findViewById<Button>(R.id.sub_btn)
         val full_name_et = dialogLayout1.findViewById<EditText>(R.id.full_name_et)
         val mobile_et = dialogLayout1.findViewById<EditText>(R.id.mobile_et)
@@ -409,8 +408,7 @@ class HealthPackagesActivity : AppCompatActivity() {
      */
     fun bookingConfirmation()
     {
-        val inflater1 = layoutInflater
-        val dialogLayout1 = inflater1.inflate(R.layout.dialog_package_booking, null)
+        val dialogLayout1 = layoutInflater.inflate(R.layout.dialog_package_booking, null)
         val back_tv = dialogLayout1.findViewById<TextView>(R.id.back_tv)
         val builder1 = androidx.appcompat.app.AlertDialog.Builder(this)
         builder1.setCancelable(false)

@@ -272,7 +272,6 @@ class NewsletterActivity : AppCompatActivity() {
 
     fun loadMore() {
 
-        var aList: Int = blogsAl.size
         Log.d("succees", "matchesList_index::: " + blogsAl.size)
 
 

@@ -138,8 +138,7 @@ class WebinarActivity : AppCompatActivity() {
                     if (response.getString("status_code").equals("200")) {
                         blogsAl = ArrayList()
 
-                        val courseArray1 = response.getJSONArray("data")
-                        val courseArray = courseArray1
+                        val courseArray = response.getJSONArray("data")
                         for (i in 0 until courseArray.length()) {
                             val obj = courseArray.getJSONObject(i)
                             val b_class = BlogsClass()
@@ -214,8 +213,7 @@ class WebinarActivity : AppCompatActivity() {
                         if (response.getString("status_code").equals("200")) {
                             blogsAl = ArrayList()
 
-                            val courseArray1 = response.getJSONArray("data")
-                            val courseArray = courseArray1
+                            val courseArray = response.getJSONArray("data")
                             for (i in 0 until courseArray.length()) {
                                 val obj = courseArray.getJSONObject(i)
                                 val b_class = BlogsClass()
@@ -268,7 +266,6 @@ class WebinarActivity : AppCompatActivity() {
 
     internal fun loadMore() {
 
-        val count: Int = blogsAl.size
         Log.d("succees", "matchesList_index::: " + blogsAl.size)
 
         // Placeholder item shown as a loading row until the next page arrives
@@ -312,8 +309,7 @@ class WebinarActivity : AppCompatActivity() {
                         // blogsAl while a page is in flight.
                         blogsAl.removeAt(blogsAl.size - 1)
 
-                        val courseArray1 = response.getJSONArray("data")
-                        val courseArray = courseArray1
+                        val courseArray = response.getJSONArray("data")
                         for (i in 0 until courseArray.length()) {
                             val obj = courseArray.getJSONObject(i)
                             val b_class = BlogsClass()
