@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.telratra.R
+import com.telratra.utils.Constants
 import com.telratra.utils.MarshMallowPermission
 
 /**
@@ -82,9 +83,9 @@ class ContactActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Both call buttons ask with request code 6, so the tapped number is kept in
+        // Both call buttons ask with the same request code, so the tapped number is kept in
         // pendingCallNumber; only the block for that number runs on the result.
-        if (requestCode == 6 && pendingCallNumber == "+915550100001") {
+        if (requestCode == Constants.PHONE_CALL_PERMISSION_REQUEST_CODE && pendingCallNumber == "+915550100001") {
             // grantResults can come back empty if the request is interrupted, and indexing [0]
             // then throws.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -101,7 +102,7 @@ class ContactActivity : AppCompatActivity() {
         }
 
         // Same request code as the block above; this block handles the landline number.
-        if (requestCode == 6 && pendingCallNumber == "+915550100002") {
+        if (requestCode == Constants.PHONE_CALL_PERMISSION_REQUEST_CODE && pendingCallNumber == "+915550100002") {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val intent = Intent(Intent.ACTION_CALL)
                 intent.data = Uri.parse("tel:" + "+915550100002")

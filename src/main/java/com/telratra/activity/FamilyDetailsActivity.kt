@@ -990,15 +990,15 @@ class FamilyDetailsActivity : AppCompatActivity() {
             Log.d("EXIF", "Exif: $orientation")
             val matrix = Matrix()
             when (orientation) {
-                6 -> {
+                ExifInterface.ORIENTATION_ROTATE_90 -> {
                     matrix.postRotate(90f)
                     Log.d("EXIF", "Exif: $orientation")
                 }
-                3 -> {
+                ExifInterface.ORIENTATION_ROTATE_180 -> {
                     matrix.postRotate(180f)
                     Log.d("EXIF", "Exif: $orientation")
                 }
-                8 -> {
+                ExifInterface.ORIENTATION_ROTATE_270 -> {
                     matrix.postRotate(270f)
                     Log.d("EXIF", "Exif: $orientation")
                 }
@@ -1110,7 +1110,7 @@ class FamilyDetailsActivity : AppCompatActivity() {
         when (requestCode) {
             // After the storage grant this opens the gallery without the JPEG/PNG filter used in
             // pickImagesForPunch.
-            2 -> {
+            Constants.EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (!marshMallowPermission.checkPermissionForExternalStorage()) {
                         marshMallowPermission
@@ -1125,7 +1125,7 @@ class FamilyDetailsActivity : AppCompatActivity() {
                 } else Toast.makeText(this, "You need to permit", Toast.LENGTH_SHORT).show()
             }
 
-            3 -> {
+            Constants.CAMERA_PERMISSION_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // After the camera grant, any permission still missing is requested in turn,
                     // and the camera opens only once both are held.

@@ -512,7 +512,7 @@ class ProfileActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            2 -> {
+            Constants.EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE -> {
                 // An empty result array, as happens when a request is cancelled, counts as not
                 // granted.
                 if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
@@ -534,7 +534,7 @@ class ProfileActivity : AppCompatActivity() {
                     ).show()
                 }
             }
-            3 -> {
+            Constants.CAMERA_PERMISSION_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     if (marshMallowPermission.checkPermissionForCamera()) {
                         openBackCamera1(this)
