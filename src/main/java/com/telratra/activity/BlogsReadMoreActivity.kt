@@ -75,7 +75,7 @@ class BlogsReadMoreActivity : AppCompatActivity(), CountryCodePicker.OnCountryCh
             blogbanner_iv.visibility = View.GONE
         }
         blogbanner_iv.setOnClickListener {
-            showLogoutAlert()
+            showDetailsDialog()
         }
         blog_title_tv.text = intent.getStringExtra("title")
         Glide.with(this)
@@ -106,7 +106,7 @@ class BlogsReadMoreActivity : AppCompatActivity(), CountryCodePicker.OnCountryCh
 
     }
 
-    private fun showLogoutAlert() {
+    private fun showDetailsDialog() {
         val view = layoutInflater.inflate(R.layout.details_dialog_layout, null)
         name = view.findViewById(R.id.et_name)
         phone = view.findViewById(R.id.et_phone)

@@ -427,7 +427,7 @@ class DoctorAppointmentActivity : AppCompatActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
-                bookingEnquery()
+                bookingEnquiry()
             }
         }
         // The dispatcher callback takes back presses before onBackPressed. The back arrow calls
@@ -514,19 +514,19 @@ class DoctorAppointmentActivity : AppCompatActivity() {
      * that response arrives, the list is empty.
      */
     fun validate(): Boolean {
-        var familyClassSelectClasss = false
+        var familyMemberSelected = false
         var isValid = false
         member_id = ""
         for (familyClass in familyClasses) {
             if (fam_rad_btn.isChecked && familyClass.isSelected) {
                 member_id = familyClass.id
-                familyClassSelectClasss = true
+                familyMemberSelected = true
             }
         }
         // Booking needs a doctor id and a chosen time, plus either "self" or "family" together
         // with a selected member.
         if (doctor_id.length != 0 && isTimeChosen().length != 0 &&
-            (self_rad_btn.isChecked || fam_rad_btn.isChecked && familyClassSelectClasss)
+            (self_rad_btn.isChecked || fam_rad_btn.isChecked && familyMemberSelected)
         ) {
             isValid = true
         }
@@ -633,7 +633,7 @@ class DoctorAppointmentActivity : AppCompatActivity() {
     }
 
     //api_all_doctors_enquiry.php
-    private fun bookingEnquery() {
+    private fun bookingEnquiry() {
         val dialog = Dialog(this@DoctorAppointmentActivity)
         val URL = Constants.BASE_URL + "api_all_doctors_enquiry.php"
         try {

@@ -420,7 +420,7 @@ class FamilyDetailsActivity : AppCompatActivity() {
         }
 
         upload_iv.setOnClickListener {
-            pickImagesForPunch()
+            pickImage()
         }
 
         save_btn.setOnClickListener {
@@ -537,7 +537,7 @@ class FamilyDetailsActivity : AppCompatActivity() {
         }
     }
 
-    fun pickImagesForPunch() {
+    fun pickImage() {
 
         val options =
             arrayOf<CharSequence>("Take Photo", "Choose from Gallery", "Cancel")
@@ -1109,7 +1109,7 @@ class FamilyDetailsActivity : AppCompatActivity() {
         // not granted.
         when (requestCode) {
             // After the storage grant this opens the gallery without the JPEG/PNG filter used in
-            // pickImagesForPunch.
+            // pickImage.
             Constants.EXTERNAL_STORAGE_PERMISSION_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (!marshMallowPermission.checkPermissionForExternalStorage()) {

@@ -289,7 +289,7 @@ class HealthPackagesActivity : AppCompatActivity() {
                 Log.d("success", "if_called:::$params")
 
 
-                uploadFileWithData(full_name_et, mobile_et, email_et, questions_et,package_id,package_name,slug_name )
+                sendEnquiry(full_name_et, mobile_et, email_et, questions_et,package_id,package_name,slug_name )
 
                 // The form closes as soon as the request is sent, without waiting for the server.
                 // A failed send is shown as a toast.
@@ -342,7 +342,7 @@ class HealthPackagesActivity : AppCompatActivity() {
      * Posts the enquiry with its own non-cancelable loader. The form values are read when this
      * method runs, that is, at submit time.
      */
-    private fun uploadFileWithData(full_name_et: EditText, mobile_et: EditText, email_et: EditText, questions_et: EditText, package_id: String, package_name: String, slug_name: String) {
+    private fun sendEnquiry(full_name_et: EditText, mobile_et: EditText, email_et: EditText, questions_et: EditText, package_id: String, package_name: String, slug_name: String) {
         val mProgressBar = Dialog( this )
         val url_api = Constants.BASE_URL + "api_package_enquiry.php"
         try {

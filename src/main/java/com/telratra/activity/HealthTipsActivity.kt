@@ -58,7 +58,7 @@ class HealthTipsActivity : AppCompatActivity() {
                 getBlogsAPI(search_et.text.toString())
             } else {
                 index = 0
-                apiCallNotifications(Constants.BASE_URL)
+                apiCallHealthTips(Constants.BASE_URL)
             }
         }
 
@@ -87,7 +87,7 @@ class HealthTipsActivity : AppCompatActivity() {
         }
     }
 
-    private fun apiCallNotifications(url: String) {
+    private fun apiCallHealthTips(url: String) {
         shimmerFrameLayout.visibility = View.VISIBLE
         try {
             val hashMap = HashMap<String, String>()
@@ -206,7 +206,7 @@ class HealthTipsActivity : AppCompatActivity() {
                 }
             }
         } else {
-            apiCallNotifications(Constants.BASE_URL)
+            apiCallHealthTips(Constants.BASE_URL)
         }
     }
 
@@ -337,7 +337,7 @@ class HealthTipsActivity : AppCompatActivity() {
         index += limit
         val hashMap1 = HashMap<String, String>()
         hashMap1["type"] = "health_tips_list"
-        // Paging always sends the same list body as apiCallNotifications, including type
+        // Paging always sends the same list body as apiCallHealthTips, including type
         // "health_tips_list", even when url is the search endpoint; only the endpoint and index
         // change.
         hashMap1["emp"] = ""

@@ -285,7 +285,7 @@ class NewHealthPackageDetailsActivity : AppCompatActivity() {
                 params["package_name"] = package_name
                 params["type_name"] = "enquiry"
                 Log.d("success", "if_called:::$params")
-                uploadFileWithData(
+                sendEnquiry(
                     full_name_et,
                     mobile_et,
                     email_et,
@@ -355,7 +355,7 @@ class NewHealthPackageDetailsActivity : AppCompatActivity() {
      * packagefor is read from the activity at send time, so it reflects whichever category toggle
      * is currently selected.
      */
-    private fun uploadFileWithData(
+    private fun sendEnquiry(
         full_name_et: EditText,
         mobile_et: EditText,
         email_et: EditText,

@@ -25,7 +25,7 @@ class NotificationListActivity : AppCompatActivity() {
     private val ivBack: ImageView by lazy {findViewById(R.id.back_iv)}
     lateinit var session: Session
     internal val rvNotificationList: RecyclerView by lazy {findViewById(R.id.rv_notification)}
-    lateinit var notificaitonListAdapter: NotificationListAdapter
+    lateinit var notificationListAdapter: NotificationListAdapter
     var notificationList: ArrayList<NotificationModel> = ArrayList()
     lateinit var shimmerFrameLayout: ShimmerFrameLayout
     private val emptyView: LinearLayout by lazy {findViewById(R.id.tv_empty_view)}
@@ -79,8 +79,8 @@ class NotificationListActivity : AppCompatActivity() {
                         // built earlier keeps its old list object, and the new adapter built below
                         // gets the fresh one.
                         notificationList.clear()
-                        if (this@NotificationListActivity::notificaitonListAdapter.isInitialized) {
-                            notificaitonListAdapter.notifyDataSetChanged()
+                        if (this@NotificationListActivity::notificationListAdapter.isInitialized) {
+                            notificationListAdapter.notifyDataSetChanged()
                         }
                         notificationList = ArrayList()
                     try {
@@ -129,9 +129,9 @@ class NotificationListActivity : AppCompatActivity() {
                                 }
                                 // A new adapter is built on every first-page load, which also
                                 // resets any paging state kept in the previous adapter.
-                                notificaitonListAdapter = NotificationListAdapter(this@NotificationListActivity, notificationList)
+                                notificationListAdapter = NotificationListAdapter(this@NotificationListActivity, notificationList)
 
-                                notificaitonListAdapter.setLoadMoreListener1(object : NotificationListAdapter.OnLoadMoreListener {
+                                notificationListAdapter.setLoadMoreListener1(object : NotificationListAdapter.OnLoadMoreListener {
                                     override fun onLoadMore() {
                                         // loadMore is posted to the RecyclerView instead of called
                                         // directly, so the list and adapter are changed after the
@@ -142,7 +142,7 @@ class NotificationListActivity : AppCompatActivity() {
                                     }
                                 })
 
-                                rvNotificationList.adapter = notificaitonListAdapter
+                                rvNotificationList.adapter = notificationListAdapter
                                 // Shows the empty view when the first page has no rows, and the
                                 // list otherwise.
                                 if (notificationList.size > 0) {
@@ -180,7 +180,7 @@ class NotificationListActivity : AppCompatActivity() {
         // show a loading item at the end while the next page is fetched.
         notificationList.add(result)
         Log.d("success", "matchesList_index_with_load::: " + notificationList.size)
-        notificaitonListAdapter.notifyItemInserted(notificationList.size - 1)
+        notificationListAdapter.notifyItemInserted(notificationList.size - 1)
         // Offset pagination: with limit 10, the first page asks index 0, the first loadMore asks
         // 10, the next 20. onResume resets index to 0, so paging restarts from the top after each
         // return to the screen.
@@ -200,10 +200,10 @@ class NotificationListActivity : AppCompatActivity() {
                 Log.d("error:::::", "error:::::$message")
                 if (notificationList.isNotEmpty() && notificationList[notificationList.size - 1].isLoad == true) {
                     notificationList.removeAt(notificationList.size - 1)
-                    notificaitonListAdapter.notifyItemRemoved(notificationList.size)
+                    notificationListAdapter.notifyItemRemoved(notificationList.size)
                     index -= limit
                 }
-                notificaitonListAdapter.setLoadingFalse()
+                notificationListAdapter.setLoadingFalse()
             }
             override fun onResponse(response: JSONObject) {
                 Log.d("response:: Notification", "loadMore:::::$response")
@@ -247,19 +247,19 @@ class NotificationListActivity : AppCompatActivity() {
                                 notificationList.add(notificationModel)
                                 // Called once per appended row, with the new size as the position
                                 // argument.
-                                notificaitonListAdapter.notifyAddedPostion(notificationList.size, 0)
+                                notificationListAdapter.notifyAddedPostion(notificationList.size, 0)
                             }
 
                         } else {
                             // An empty page means the server has no more rows; paging is switched
                             // off so onLoadMore stops firing.
-                            notificaitonListAdapter.moreDataAvailable1 = false
-                            notificaitonListAdapter.setLoadingFalse()
-                            notificaitonListAdapter.notifyDataSetChanged()
+                            notificationListAdapter.moreDataAvailable1 = false
+                            notificationListAdapter.setLoadingFalse()
+                            notificationListAdapter.notifyDataSetChanged()
                             rvNotificationList.post {
                                 // Scrolls to the last row once the list has settled after
                                 // notifyDataSetChanged.
-                                rvNotificationList.smoothScrollToPosition(notificaitonListAdapter.itemCount - 1)
+                                rvNotificationList.smoothScrollToPosition(notificationListAdapter.itemCount - 1)
                             }
 
                         }
@@ -268,11 +268,11 @@ class NotificationListActivity : AppCompatActivity() {
                         // switched off, so no further load-more requests are made for this
                         // adapter.
                         notificationList.removeAt(notificationList.size - 1)
-                        notificaitonListAdapter.moreDataAvailable1 = false
-                        notificaitonListAdapter.setLoadingFalse()
-                        notificaitonListAdapter.notifyDataSetChanged()
+                        notificationListAdapter.moreDataAvailable1 = false
+                        notificationListAdapter.setLoadingFalse()
+                        notificationListAdapter.notifyDataSetChanged()
                         rvNotificationList.post {
-                            rvNotificationList.smoothScrollToPosition(notificaitonListAdapter.itemCount - 1)
+                            rvNotificationList.smoothScrollToPosition(notificationListAdapter.itemCount - 1)
                         }
 
                     }

@@ -100,7 +100,7 @@ class OfferEnquiryActivity : AppCompatActivity() {
                     parameters["type_name"] = "offer"
                     Log.d("success","if_called:::"+parameters)
 
-                    uploadFileWithData(full_name_et, mobile_et, email_et, message_et, subject_et)
+                    sendEnquiry(full_name_et, mobile_et, email_et, message_et, subject_et)
                 }
             }
         }
@@ -162,7 +162,7 @@ class OfferEnquiryActivity : AppCompatActivity() {
         return false
     }
 
-    private fun uploadFileWithData(
+    private fun sendEnquiry(
         fullNameEt: EditText,
         mobileEt: EditText,
         emailEt: EditText,

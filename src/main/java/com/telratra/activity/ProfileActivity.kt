@@ -242,7 +242,7 @@ class ProfileActivity : AppCompatActivity() {
             datePickerDialog.show()
         }
        upload_iv.setOnClickListener {
-         pickImagesForPunch()
+         pickImage()
        }
         save_btn.setOnClickListener {
             submitted = true
@@ -339,7 +339,7 @@ class ProfileActivity : AppCompatActivity() {
 
         return false
     }
-    fun pickImagesForPunch() {
+    fun pickImage() {
         val options =
             arrayOf<CharSequence>("Take Photo", "Choose from Gallery", "Cancel")
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)

@@ -170,7 +170,7 @@ class HealthPackageAdapter(private val context: Context, private var healthPacka
                 params.put("slug_name", slug_name)
                 params.put("type_name", "enquiry")
                 Log.d("success", "if_called:::" + params)
-                uploadFileWithData(
+                sendEnquiry(
                     full_name_et,
                     mobile_et,
                     email_et,
@@ -237,7 +237,7 @@ class HealthPackageAdapter(private val context: Context, private var healthPacka
         return false
     }
 
-    private fun uploadFileWithData(
+    private fun sendEnquiry(
         full_name_et: EditText,
         mobile_et: EditText,
         email_et: EditText,

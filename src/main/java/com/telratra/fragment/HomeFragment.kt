@@ -210,19 +210,19 @@ class HomeFragment : Fragment() {
                 if (health_timer != null) {
                     health_timer!!.cancel()
                 }
-                val health_timerTask: TimerTask = FrameLogoAnimationTimerTask()
+                val health_timerTask: TimerTask = HealthPagerTimerTask()
                 health_timer = Timer()
                 health_timer!!.schedule(health_timerTask, 5000, 5000)
             }
         })
 
 
-        // The modulo in FrameLogoAnimationTimerTask divides by the adapter count, so auto-advance
+        // The modulo in HealthPagerTimerTask divides by the adapter count, so auto-advance
         // starts here only when the adapter already holds pages. packageNameAl starts empty, so on
         // a first creation this timer is normally not started.
         if (health_viewPagerAdapter.count != 0) {
             // below line is for initializing a timer task for our slider animation.
-            val health_timerTask: TimerTask = FrameLogoAnimationTimerTask()
+            val health_timerTask: TimerTask = HealthPagerTimerTask()
             health_timer?.cancel()
             health_timer = Timer()
             health_timer!!.schedule(health_timerTask, 5000, 5000)
@@ -254,7 +254,7 @@ class HomeFragment : Fragment() {
     }
 
     // Advances the health package pager by one page, wrapping around at the end.
-    private inner class FrameLogoAnimationTimerTask : TimerTask() {
+    private inner class HealthPagerTimerTask : TimerTask() {
         override fun run() {
             healthpackage_vp!!.post {
                 // Timer tasks run on a background thread, so the page change is posted to the
