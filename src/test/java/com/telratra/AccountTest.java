@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Account (rows, J39 share, J40 terms, privacy, social links, J5 log out), J37 contact, J38 help centre, web pages, emergency. */
+/** Account (rows, share, terms, privacy, social links, log out), contact, help centre, web pages, emergency. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends ClinicHarness {
 

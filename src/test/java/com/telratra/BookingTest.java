@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 to J19: finding a doctor, slots, booking, enquiries, my appointments and cancelling. */
+/** Finding a doctor, slots, booking, enquiries, my appointments and cancelling. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest extends ClinicHarness {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
@@ -174,7 +174,7 @@ public class BookingTest extends ClinicHarness {
         assertEquals("10.20 AM", pay.getStringExtra("booked_time"));
         assertEquals(LocalDate.now().plusDays(3).format(DAY), pay.getStringExtra("booked_date"));
 
-        // J16: the slot is booked on the server, and no longer offered.
+        // The slot is booked on the server, and no longer offered.
         PaymentActivity payment = org.robolectric.Robolectric.buildActivity(PaymentActivity.class, pay).setup().get();
         click(payment, R.id.confirm_appointment_btn);
         BookedActivity booked = follow(payment, BookedActivity.class);

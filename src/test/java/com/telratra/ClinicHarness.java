@@ -130,7 +130,7 @@ public abstract class ClinicHarness {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** Signs a user in on the server, as J1 to J3 do, and keeps the session on the device. */
+    /** Signs a user in on the server, as signing in does, and keeps the session on the device. */
     protected String signedInUser(String phone, String name) {
         String id = server.clinic.signUp(phone, name, DEVICE_ID);
         Session session = new Session(app);

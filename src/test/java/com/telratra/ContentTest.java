@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24 blogs, J25 a blog post and its call-back form, J26 newsletters, J27 webinars, J28 health tips. */
+/** Blogs, a blog post and its call-back form, newsletters, webinars, health tips. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest extends ClinicHarness {
 

@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33 profile, J32 family, J34 vitals, J34b their history, J35 BMI, J36 feedback. */
+/** The profile, family members, vitals and their history, BMI and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest extends ClinicHarness {
 
@@ -256,7 +256,7 @@ public class HealthTest extends ClinicHarness {
         assertEquals("Based on the data you have provided, your vitals are normal. If you have any concern,"
                 + " please book an appointment below.", text(page, R.id.tv_content));
 
-        // J34b: the history lists what was saved, for the user; a member has their own.
+        // The history lists what was saved, for the user; a member has their own.
         String member = addMember(user);
         JSONObject record = new JSONObject(server.clinic.vitals.get(0).toString());
         record.put("member", member).put("vital_for", "Family").put("member_id", "Ravi K").put("bmi", "31.5 kg/m2");

@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main shell (NavigationActivity), J7 home, J11b offer popup, J11c notification permission. */
+/** The main shell (NavigationActivity), home, the offer popup, the notification permission. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends ClinicHarness {
 

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J30 the inbox, J31 opening a notification's screen, J29 push messages. */
+/** The inbox, opening a notification's screen, push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends ClinicHarness {
 

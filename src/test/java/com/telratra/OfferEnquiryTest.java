@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23 the offer enquiry. */
+/** The offer enquiry. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferEnquiryTest extends ClinicHarness {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20 package categories, J21 package details and the enquiry, J22 the older package screens and the home pager. */
+/** Package categories, package details and the enquiry, the older package screens and the home pager. */
 @RunWith(RobolectricTestRunner.class)
 public class PackagesTest extends ClinicHarness {
 

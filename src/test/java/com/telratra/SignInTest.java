@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 sign in with a phone number, J2 verify the OTP, J3 the first-time name. */
+/** Sign in with a phone number, verify the OTP, the first-time name. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends ClinicHarness {
 

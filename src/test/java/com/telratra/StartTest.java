@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The launcher's routes: tutorial and sign-in (launch), the update prompt (J4), the device check (J6). */
+/** The launcher's routes: tutorial and sign-in, the update prompt, the device check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ClinicHarness {
 

@@ -1,5 +1,5 @@
 /*
- * Sign-in and start-up scripts of the clinic backend replacement (EP 1 to EP 5).
+ * Sign-in and start-up scripts of the clinic backend replacement.
  */
 package com.telratra.server;
 
@@ -19,7 +19,7 @@ final class Auth {
         server.register("api_notification.php", r -> registerToken(clinic, r));
     }
 
-    // EP 1: a new OTP for the number; a number not seen before gets an account.
+    // A new OTP for the number; a number not seen before gets an account.
     private static JSONObject signIn(Clinic clinic, Request r) throws JSONException {
         String phone = r.get("contact");
         if (!phone.matches("\\d{10}")) {
@@ -33,7 +33,7 @@ final class Auth {
         return Clinic.ok().put("message", "OTP sent").put("user", new JSONObject().put("otp", user.otp));
     }
 
-    // EP 2: the OTP last sent to the number signs the user in on this device.
+    // The OTP last sent to the number signs the user in on this device.
     private static JSONObject verify(Clinic clinic, Request r) throws JSONException {
         Clinic.User user = clinic.userByPhone(r.get("contact"));
         if (user == null || user.otp.isEmpty() || !user.otp.equals(r.get("OTP"))) {
@@ -49,7 +49,7 @@ final class Auth {
         return Clinic.ok().put("data", data);
     }
 
-    // EP 3: the first name of a new user.
+    // The first name of a new user.
     private static JSONObject signUp(Clinic clinic, Request r) throws JSONException {
         Clinic.User user = clinic.usersById.get(r.get("id"));
         String name = r.get("name").trim();
@@ -63,7 +63,7 @@ final class Auth {
         return Clinic.ok().put("data", new JSONObject().put("id", user.id).put("name", user.fname));
     }
 
-    // EP 4: still signed in on this device?
+    // Still signed in on this device?
     private static JSONObject deviceCheck(Clinic clinic, Request r) throws JSONException {
         Clinic.User user = clinic.usersById.get(r.get("user_id"));
         if (user == null) {
@@ -75,7 +75,7 @@ final class Auth {
         return Clinic.ok();
     }
 
-    // EP 5: keeps the push token; answers the unread count.
+    // Keeps the push token; answers the unread count.
     private static JSONObject registerToken(Clinic clinic, Request r) throws JSONException {
         Clinic.User user = clinic.usersById.get(r.get("userid"));
         if (user != null) {

@@ -66,7 +66,7 @@ public final class Clinic {
     final SecureRandom random = new SecureRandom();
     public final Map<String, User> usersById = new LinkedHashMap<>();
     public final List<Booking> bookings = new ArrayList<>();
-    /** Per user id, the user's family members, each as EP 9 lists it. */
+    /** Per user id, the user's family members, each as the family list gives it. */
     public final Map<String, List<JSONObject>> family = new HashMap<>();
     public final List<JSONObject> vitals = new ArrayList<>();
     public final List<JSONObject> bmiResults = new ArrayList<>();

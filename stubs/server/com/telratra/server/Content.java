@@ -1,8 +1,7 @@
 /*
  * Content and notification scripts of the clinic backend replacement: blogs with their call-back
- * form (EP 29, 32, 33), newsletters (EP 34, 35), webinars (EP 36, 37), health tips (EP 38, 39) and
- * the notification inbox with its read flags (EP 40, 41). Lists page by index and limit; searches
- * keep the items whose title holds the key.
+ * form, newsletters, webinars, health tips and the notification inbox with its read flags. Lists
+ * page by index and limit; searches keep the items whose title holds the key.
  */
 package com.telratra.server;
 
@@ -75,7 +74,7 @@ final class Content {
         return Clinic.ok().put("data", new JSONObject().put("healthtips_list", items));
     }
 
-    // EP 29: a call-back request from a blog's banner.
+    // A call-back request from a blog's banner.
     private static JSONObject callBack(Clinic clinic, Request r) throws JSONException {
         if (r.get("Name").trim().isEmpty() || r.get("Phone").trim().isEmpty()) {
             return Clinic.fail("400", "Name and phone are required");
@@ -84,7 +83,7 @@ final class Content {
         return Clinic.ok().put("message", "Thank you, we will call you back");
     }
 
-    // EP 40: a page of the inbox, each with the user's read flag, and the unread count.
+    // A page of the inbox, each with the user's read flag, and the unread count.
     private static JSONObject inbox(Clinic clinic, Request r) throws JSONException {
         Clinic.User user = clinic.usersById.get(r.get("user_id"));
         if (user == null) {
@@ -101,7 +100,7 @@ final class Content {
                 .put("unread_notification_count", String.valueOf(clinic.unreadCount(user))));
     }
 
-    // EP 41: marks one notification read; answers the new unread count.
+    // Marks one notification read; answers the new unread count.
     private static JSONObject read(Clinic clinic, Request r) throws JSONException {
         Clinic.User user = clinic.usersById.get(r.get("user_id"));
         if (user == null) {

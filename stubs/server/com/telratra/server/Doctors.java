@@ -1,7 +1,7 @@
 /*
- * Doctor and booking scripts of the clinic backend replacement (EP 11 to EP 23). A doctor's slots
- * for a day come from the doctor's working hours in steps of the doctor's slot length, less the
- * slots already booked; cancelling a booking frees its slot.
+ * Doctor and booking scripts of the clinic backend replacement. A doctor's slots for a day come
+ * from the doctor's working hours in steps of the doctor's slot length, less the slots already
+ * booked; cancelling a booking frees its slot.
  */
 package com.telratra.server;
 
@@ -47,7 +47,7 @@ final class Doctors {
         boolean test(JSONObject doctor) throws JSONException;
     }
 
-    // EP 11 and EP 14: the departments, with their icons for the new flow.
+    // The departments, with their icons for the new flow.
     private static JSONObject departments(Clinic clinic, boolean withImages) throws JSONException {
         JSONArray all = clinic.list("departments");
         JSONArray data = new JSONArray();
@@ -78,8 +78,7 @@ final class Doctors {
                 || doctor.optString("specialist_in").toLowerCase(Locale.ROOT).contains(k));
     }
 
-    // EP 12, 13, 15, 16, 17: the doctors that pass the filter, each row with every field the
-    // screens read.
+    // The doctors that pass the filter, each row with every field the screens read.
     private static JSONObject doctors(Clinic clinic, DoctorFilter filter) throws JSONException {
         JSONArray all = clinic.list("doctors");
         JSONArray data = new JSONArray();
@@ -133,7 +132,6 @@ final class Doctors {
         }
     }
 
-    // EP 18
     private static JSONObject slots(Clinic clinic, Request r) throws JSONException {
         JSONObject doctor = doctor(clinic, r.get("doctor_id"));
         LocalDate day = day(r.get("date"));
@@ -147,7 +145,7 @@ final class Doctors {
         return data.length() == 0 ? Clinic.fail("404", "No slots available on this day") : Clinic.ok().put("data", data);
     }
 
-    // EP 19: books a free slot of the doctor's hours; a taken or unknown slot is refused.
+    // Books a free slot of the doctor's hours; a taken or unknown slot is refused.
     private static JSONObject book(Clinic clinic, Request r) throws JSONException {
         Clinic.User user = clinic.usersById.get(r.get("user_id"));
         JSONObject doctor = doctor(clinic, r.get("doctor_id"));
@@ -163,7 +161,7 @@ final class Doctors {
                 .put("booking_id", booking.id).put("auto_booking_id", "TT-" + booking.id));
     }
 
-    // EP 20: an enquiry about a doctor who cannot be booked in the app.
+    // An enquiry about a doctor who cannot be booked in the app.
     private static JSONObject enquiry(Clinic clinic, Request r) throws JSONException {
         if (r.get("name").trim().isEmpty() || r.get("phone").trim().isEmpty()) {
             return Clinic.fail("400", "Name and phone are required");
@@ -172,7 +170,7 @@ final class Doctors {
         return Clinic.ok().put("message", "Thank you, our team will call you back");
     }
 
-    // EP 21 (upcoming: booked and not yet past) and EP 22 (history: cancelled or past), in the
+    // Upcoming bookings (booked and not yet past) or the history (cancelled or past), in the
     // "message" array; none is not a 200.
     private static JSONObject bookings(Clinic clinic, Request r, boolean upcoming) throws JSONException {
         LocalDateTime now = LocalDateTime.now();
@@ -206,7 +204,7 @@ final class Doctors {
         return new JSONObject().put("status", true).put("status_code", "200").put("message", rows);
     }
 
-    // EP 23: cancels a booking that is still open, with the reason given.
+    // Cancels a booking that is still open, with the reason given.
     private static JSONObject cancel(Clinic clinic, Request r) throws JSONException {
         for (Clinic.Booking b : clinic.bookings) {
             if (b.id.equals(r.get("booking_id")) && b.status.equals("Booked") && !r.get("reason").trim().isEmpty()) {

@@ -1,7 +1,7 @@
 /*
- * Profile and family scripts of the clinic backend replacement: the profile (EP 7) and family
- * member (EP 8) multipart posts, with their photos, and the family list (EP 9). A photo is kept
- * and served back from /androidApp/uploads/.
+ * Profile and family scripts of the clinic backend replacement: the profile and family member
+ * multipart posts, with their photos, and the family list. A photo is kept and served back from
+ * /androidApp/uploads/.
  */
 package com.telratra.server;
 
@@ -30,7 +30,7 @@ final class Family {
         return server.baseUrl() + "uploads/" + name;
     }
 
-    // EP 7: the user's own profile.
+    // The user's own profile.
     private static JSONObject profile(ClinicServer server, Clinic clinic, Request r) throws JSONException {
         Clinic.User user = clinic.usersById.get(r.get("user_id"));
         if (user == null || !"user_update".equals(r.get("type"))) {
@@ -52,7 +52,7 @@ final class Family {
                 .put("fname", user.fname).put("lname", user.lname).put("email", user.email).put("image", user.image));
     }
 
-    // EP 8: adds a member to the user (family_id is the user's id) or edits one (family_id is the
+    // Adds a member to the user (family_id is the user's id) or edits one (family_id is the
     // member's id).
     private static JSONObject member(ClinicServer server, Clinic clinic, Request r) throws JSONException {
         if (r.get("fname").trim().isEmpty() || r.get("phone").trim().isEmpty()) {
@@ -78,7 +78,7 @@ final class Family {
         return Clinic.ok().put("message", "Saved");
     }
 
-    // EP 9: the user's family members; none is not a 200.
+    // The user's family members; none is not a 200.
     private static JSONObject members(Clinic clinic, Request r) throws JSONException {
         JSONArray data = new JSONArray(clinic.family.getOrDefault(r.get("id"), new java.util.ArrayList<>()));
         return data.length() == 0 ? Clinic.fail("404", "No family members added") : Clinic.ok().put("data", data);

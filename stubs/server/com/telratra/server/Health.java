@@ -1,6 +1,6 @@
 /*
  * Personal-health scripts of the clinic backend replacement: vitals kept per user and member and
- * listed back as stored (EP 42, 43), BMI results (EP 44) and the app feedback (EP 45).
+ * listed back as stored, BMI results and the app feedback.
  */
 package com.telratra.server;
 
@@ -28,7 +28,6 @@ final class Health {
         return "family".equalsIgnoreCase(r.get(forKey)) ? clinic.member(r.get("user_id"), r.get("member_id")) : null;
     }
 
-    // EP 42
     private static JSONObject addVitals(Clinic clinic, Request r) throws JSONException {
         if (!clinic.usersById.containsKey(r.get("user_id"))) {
             return Clinic.fail("404", "User not found");
@@ -49,7 +48,7 @@ final class Health {
         return Clinic.ok().put("message", "Your vitals have been saved successfully");
     }
 
-    // EP 43: the records of the user or of one member, as stored; the member's name stands under
+    // The records of the user or of one member, as stored; the member's name stands under
     // member_id.
     private static JSONObject vitals(Clinic clinic, Request r) throws JSONException {
         JSONObject member = member(clinic, r, "vital_for");
@@ -65,7 +64,6 @@ final class Health {
         return data.length() == 0 ? Clinic.fail("404", "No vitals saved yet") : Clinic.ok().put("data", data);
     }
 
-    // EP 44
     private static JSONObject bmi(Clinic clinic, Request r) throws JSONException {
         if (!clinic.usersById.containsKey(r.get("user_id"))) {
             return Clinic.fail("404", "User not found");
@@ -74,7 +72,7 @@ final class Health {
         return Clinic.ok().put("message", "Your BMI has been saved");
     }
 
-    // EP 45: the five answers, as JSON.
+    // The five answers, as JSON.
     private static JSONObject feedback(Clinic clinic, Request r) throws JSONException {
         JSONArray answers = r.json == null ? null : r.json.optJSONArray("answers");
         if (answers == null || answers.length() != 5) {

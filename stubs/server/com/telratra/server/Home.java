@@ -1,7 +1,6 @@
 /*
- * Main-screen scripts of the clinic backend replacement: the notification permission report
- * (EP 6), the enquiry forms (EP 28), the offer (EP 30), the home banners (EP 31) and the help
- * centre's contacts (EP 46).
+ * Main-screen scripts of the clinic backend replacement: the notification permission report,
+ * the enquiry forms, the offer, the home banners and the help centre's contacts.
  */
 package com.telratra.server;
 
@@ -22,7 +21,7 @@ final class Home {
         server.register("api_help_center.php", r -> helpCentre(clinic));
     }
 
-    // EP 6: keeps what the user answered to the notification permission.
+    // Keeps what the user answered to the notification permission.
     private static JSONObject permission(Clinic clinic, Request r) throws JSONException {
         Clinic.User user = clinic.usersById.get(r.get("userid"));
         if (user == null) {
@@ -33,7 +32,7 @@ final class Home {
                 String.valueOf(clinic.unreadCount(user))));
     }
 
-    // EP 28: an enquiry of any form (type_name booking, enquiry or offer); name, phone and email
+    // An enquiry of any form (type_name booking, enquiry or offer); name, phone and email
     // are required.
     private static JSONObject enquiry(Clinic clinic, Request r) throws JSONException {
         if (r.get("name").trim().isEmpty() || r.get("phone").trim().isEmpty() || r.get("email").trim().isEmpty()) {
@@ -43,19 +42,19 @@ final class Home {
         return Clinic.ok().put("message", "Thank you, we will contact you shortly");
     }
 
-    // EP 30: the offer's image; no offer, no popup.
+    // The offer's image; no offer, no popup.
     private static JSONObject offer(Clinic clinic) throws JSONException {
         String image = clinic.data.optString("offer", "");
         return image.isEmpty() ? Clinic.fail("404", "No offer") : Clinic.ok().put("data", image);
     }
 
-    // EP 31: the home banners as the staff entered them.
+    // The home banners as the staff entered them.
     private static JSONObject banners(Clinic clinic) throws JSONException {
         JSONArray banners = clinic.list("banners");
         return banners.length() == 0 ? Clinic.fail("404", "No banners") : Clinic.ok().put("data", banners);
     }
 
-    // EP 46: the help centre's phone and email.
+    // The help centre's phone and email.
     private static JSONObject helpCentre(Clinic clinic) throws JSONException {
         JSONObject contacts = clinic.data.optJSONObject("help_centre");
         return contacts == null ? Clinic.fail("404", "No contacts") : Clinic.ok().put("data", contacts);

@@ -1,6 +1,6 @@
 /*
  * Health-package scripts of the clinic backend replacement: the package categories and their
- * details per category (EP 24, 25), and the older categories with their packages (EP 26, 27).
+ * details per category, and the older categories with their packages.
  */
 package com.telratra.server;
 
@@ -20,7 +20,6 @@ final class Packages {
         server.register("api_health_package.php", r -> oldPackages(clinic, r));
     }
 
-    // EP 24
     private static JSONObject categories(Clinic clinic) throws JSONException {
         JSONArray all = clinic.list("health_packages");
         JSONArray data = new JSONArray();
@@ -32,7 +31,7 @@ final class Packages {
         return data.length() == 0 ? Clinic.fail("404", "No packages") : Clinic.ok().put("data", data);
     }
 
-    // EP 25: the package's details for one of its categories (e.g. Male or Female).
+    // The package's details for one of its categories (e.g. Male or Female).
     private static JSONObject details(Clinic clinic, Request r) throws JSONException {
         JSONObject p = clinic.find("health_packages", "package_id", r.get("package_id"));
         JSONObject d = p == null ? null : p.getJSONObject("details").optJSONObject(r.get("packagefor"));
@@ -44,7 +43,6 @@ final class Packages {
                 .put("offer", d.getJSONArray("offer")));
     }
 
-    // EP 26
     private static JSONObject oldCategories(Clinic clinic) throws JSONException {
         JSONArray all = clinic.list("package_categories");
         JSONArray data = new JSONArray();
@@ -56,7 +54,6 @@ final class Packages {
         return data.length() == 0 ? Clinic.fail("404", "No packages") : Clinic.ok().put("data", data);
     }
 
-    // EP 27
     private static JSONObject oldPackages(Clinic clinic, Request r) throws JSONException {
         JSONObject c = clinic.find("package_categories", "package_id", r.get("package_id"));
         return c == null ? Clinic.fail("404", "No packages") : Clinic.ok().put("data", c.getJSONArray("packages"));
