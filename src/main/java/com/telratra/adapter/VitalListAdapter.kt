@@ -481,52 +481,19 @@ class VitalListAdapter(
             val spO2 =vital.spo2?.split("%")?.get(0)?.toDoubleOrNull()
             val bloodSugar =vital.bloodRate?.split(" ")?.get(0)?.toDoubleOrNull()
 
-            // Categories are applied with parsed values; a missing one is categorised as NaN,
-            // which shows unknown on the recycled holder.
-            if (height != null) {
-                holder.categorizeHeight(height)
-            } else {
-                holder.categorizeHeight(Double.NaN)
-            }
-            if (weight != null) {
-                holder.categorizeWeight(weight)
-            } else {
-                holder.categorizeWeight(Double.NaN)
-            }
-            if (bmi != null) {
-                holder.categorizeBMI(bmi)
-            } else {
-                holder.categorizeBMI(Double.NaN)
-            }
-            if (temperature != null) {
-                holder.categorizeTemperature(temperature)
-            } else {
-                holder.categorizeTemperature(Double.NaN)
-            }
+            // A missing value is categorised as NaN, which shows unknown on the recycled holder.
+            holder.categorizeHeight(height ?: Double.NaN)
+            holder.categorizeWeight(weight ?: Double.NaN)
+            holder.categorizeBMI(bmi ?: Double.NaN)
+            holder.categorizeTemperature(temperature ?: Double.NaN)
             // BP is always categorised, even when the field is null, because the fallback above
             // leaves diastolic NaN, which shows unknown unless systolic is 130 or more.
             holder.categorizeBP(systolicBP, diastolicBP)
 
-            if (pulse != null) {
-                holder.categorizePulse(pulse)
-            } else {
-                holder.categorizePulse(Double.NaN)
-            }
-            if (heartRate != null) {
-                holder.categorizeHeartRate(heartRate)
-            } else {
-                holder.categorizeHeartRate(Double.NaN)
-            }
-            if (bloodSugar != null) {
-                holder.categorizeBloodSugar(bloodSugar)
-            } else {
-                holder.categorizeBloodSugar(Double.NaN)
-            }
-            if (spO2 != null) {
-                holder.categorizeSpO2(spO2)
-            } else {
-                holder.categorizeSpO2(Double.NaN)
-            }
+            holder.categorizePulse(pulse ?: Double.NaN)
+            holder.categorizeHeartRate(heartRate ?: Double.NaN)
+            holder.categorizeBloodSugar(bloodSugar ?: Double.NaN)
+            holder.categorizeSpO2(spO2 ?: Double.NaN)
 
         // Toggling the details can shift this row on screen; the top before the change is compared
         // with the top after layout, and the list is scrolled by the difference so the tapped row
