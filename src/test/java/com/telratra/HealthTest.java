@@ -43,6 +43,7 @@ import com.telratra.utils.Session;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,19 +87,11 @@ public class HealthTest extends ClinicHarness {
 
         // A photo from the camera: the camera writes the picture where the app asked it to.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        click(profile, R.id.upload_iv);
-        ListView options = latestAlert() instanceof AlertDialog
-                ? ((AlertDialog) latestAlert()).getListView() : ((android.app.AlertDialog) latestAlert()).getListView();
-        options.performItemClick(options.getChildAt(0), 0, 0);
-        advance(0);
-        Intent camera = nextStarted(profile);
+        Intent camera = photoSource(profile, 0);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File picture = new File(new File(profile.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "SRHConnect"),
-                output.getLastPathSegment());
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        writeJpeg(new File(new File(profile.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "SRHConnect"),
+                output.getLastPathSegment()));
         shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null);
 
         click(profile, R.id.save_btn);
@@ -121,19 +114,29 @@ public class HealthTest extends ClinicHarness {
     public void aPhotoFromTheGalleryIsCopiedForTheUpload() throws Exception {
         signedInUser("9876543210", "Asha");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        Intent picker = photoSource(profile, 1);
+        // The photo picker hands back a URI with no file path behind it.
+        File photo = new File(app.getFilesDir(), "picked.jpg");
+        writeJpeg(photo);
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(photo.length(), new File(profile.getPictureImagePath()).length());
+    }
+
+    /** Taps the profile photo, picks the source in the given row and returns what it starts. */
+    private Intent photoSource(ProfileActivity profile, int row) {
         click(profile, R.id.upload_iv);
         ListView options = latestAlert() instanceof AlertDialog
                 ? ((AlertDialog) latestAlert()).getListView() : ((android.app.AlertDialog) latestAlert()).getListView();
-        options.performItemClick(options.getChildAt(1), 1, 1);
+        options.performItemClick(options.getChildAt(row), row, row);
         advance(0);
-        Intent picker = nextStarted(profile);
-        // The photo picker hands back a URI with no file path behind it.
-        File photo = new File(app.getFilesDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
+        return nextStarted(profile);
+    }
+
+    /** Writes a small JPEG where a camera or gallery app would have put the photo. */
+    private static void writeJpeg(File file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertEquals(photo.length(), new File(profile.getPictureImagePath()).length());
     }
 
     private void pickRelation(FamilyDetailsActivity form, String relation) {
