@@ -3,6 +3,7 @@ package com.telratra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -338,6 +339,7 @@ public class BookingTest extends ClinicHarness {
         waitUntil(() -> latestAlert() != null && latestAlert().findViewById(R.id.back_tv) != null);
         latestAlert().findViewById(R.id.back_tv).performClick();
         assertEquals(NavigationActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        assertNull(latestAlert());
         assertFalse(old.status.equals("Cancelled"));
     }
 

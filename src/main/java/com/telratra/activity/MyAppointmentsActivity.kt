@@ -202,12 +202,8 @@ class MyAppointmentsActivity : AppCompatActivity() {
                     // user sees no message in that case.
                     val status_code = response.getString("status_code")
                     if (status_code == "200") {
-                        // Each call builds and shows a new dialog, so on status "200" the
-                        // confirmation dialog is shown twice; both copies must be closed by the
-                        // user.
                         val getConfirmation = cancelBookingConfirmation()
                         Log.d("Ress", "getConfirmation::::$getConfirmation")
-                        cancelBookingConfirmation()
                     } else {
                         Toast.makeText(
                             this@MyAppointmentsActivity,
