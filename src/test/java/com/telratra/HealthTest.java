@@ -208,7 +208,7 @@ public class HealthTest extends ClinicHarness {
         waitUntil(() -> server.last("api_family_mem_list.php") != null);
         int[] fields = {R.id.et_height, R.id.et_weight, R.id.et_bp, R.id.et_pluse, R.id.et_heart_rate, R.id.et_sp,
             R.id.et_blood_sugar};
-        String[] values = {"170", "70", "11070", "72", "75", "98", "110"};
+        String[] values = {"170", "72.1", "11070", "72", "75", "98", "110"};
         String[] messages = {"Enter the height", "Enter the weight", "Enter the valid BP value", "Enter the Pulse value",
             "Enter the Heart Rate", "Enter the SpO2 value", "Enter the Blood sugar level"};
         for (int i = 0; i < fields.length; i++) {
@@ -216,7 +216,8 @@ public class HealthTest extends ClinicHarness {
             assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
             type(vitals, fields[i], values[i]);
         }
-        assertEquals("24.22", text(vitals, R.id.et_bmi));
+        assertEquals("24.95", text(vitals, R.id.et_bmi));
+        type(vitals, R.id.et_temperature, "99.6");
         assertEquals("110/70", text(vitals, R.id.et_bp));
         type(vitals, R.id.et_bp, "120");
         click(vitals, R.id.save_btn);
@@ -248,13 +249,14 @@ public class HealthTest extends ClinicHarness {
         click(vitals, R.id.save_btn);
         waitUntil(() -> server.last("api_add_vitals.php") != null);
         Request sent = server.last("api_add_vitals.php");
-        assertEquals("24.22 kg/m2", sent.get("bmi"));
+        assertEquals("24.95 kg/m2", sent.get("bmi"));
         assertEquals("110/70 mm Hg", sent.get("bp"));
         assertEquals("Fasting", sent.get("suger_check"));
         MyVitalsDetailsPage page = follow(vitals, MyVitalsDetailsPage.class);
         assertEquals("", text(vitals, R.id.et_height));
         assertEquals(page.getString(R.string.normal), text(page, R.id.tv_status_bmi));
         assertEquals(page.getString(R.string.normal), text(page, R.id.tv_status_bp));
+        assertEquals(page.getString(R.string.elevated), text(page, R.id.tv_status_temperature));
         assertEquals(page.getString(R.string.elevated), text(page, R.id.tv_status_blood_sugar));
         assertEquals("Based on the data you have provided, your vitals are normal. If you have any concern,"
                 + " please book an appointment below.", text(page, R.id.tv_content));
@@ -267,7 +269,9 @@ public class HealthTest extends ClinicHarness {
         MyVitalsListActivity history = Robolectric.buildActivity(MyVitalsListActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.vital_list_rv);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertEquals("24.22 kg/m2", text(item(history, list, 0), R.id.tv_bmi));
+        assertEquals("24.95 kg/m2", text(item(history, list, 0), R.id.tv_bmi));
+        assertEquals(page.getString(R.string.normal), text(item(history, list, 0), R.id.tv_status_bmi));
+        assertEquals(page.getString(R.string.elevated), text(item(history, list, 0), R.id.tv_status_temperature));
         assertEquals("98%", text(item(history, list, 0), R.id.tv_spo2));
         click(history, R.id.fam_rad_btn);
         RecyclerView members = history.findViewById(R.id.family_det_rv);

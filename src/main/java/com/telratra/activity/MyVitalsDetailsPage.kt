@@ -220,14 +220,12 @@ class MyVitalsDetailsPage : AppCompatActivity() {
                 tvStatusBmi.text = resources.getString(R.string.underweight)
                 tvStatusBmi.setTextColor(resources.getColor(R.color.text_elevated))
             }
-            // Values between 24.9 and 25.0, and between 29.9 and 30.0, match none of these ranges
-            // and reach the unknown branch.
-            bmi in 18.5..24.9 -> {
+            bmi in 18.5..<25.0 -> {
                 cvBgBmi.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.background_normal))
                 tvStatusBmi.text = resources.getString(R.string.normal)
                 tvStatusBmi.setTextColor(resources.getColor(R.color.text_normal))
             }
-            bmi in 25.0..29.9 -> {
+            bmi in 25.0..<30.0 -> {
                 cvBgBmi.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.backgorund_elevated))
                 tvStatusBmi.text = resources.getString(R.string.elevated)
                 tvStatusBmi.setTextColor(resources.getColor(R.color.text_elevated))
@@ -267,9 +265,7 @@ class MyVitalsDetailsPage : AppCompatActivity() {
                 tvStatusTemperature.text = resources.getString(R.string.normal)
                 tvStatusTemperature.setTextColor(resources.getColor(R.color.text_normal))
             }
-            // The bands are closed ranges with a gap. A result between 37.5 and 37.6 °C, such as
-            // 99.6 °F ≈ 37.56 °C, matches no branch above it and falls to the unknown branch.
-            temperatureC in 37.6..38.5 -> {
+            temperatureC in 37.5..38.5 -> {
                 cvBgTemperature.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.backgorund_elevated))
                 tvStatusTemperature.text = resources.getString(R.string.elevated)
                 tvStatusTemperature.setTextColor(resources.getColor(R.color.text_elevated))

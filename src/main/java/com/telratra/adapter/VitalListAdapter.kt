@@ -154,8 +154,7 @@ class VitalListAdapter(
 
 
         /**
-         * Bands are below 18.5, 18.5 to 24.9, 25.0 to 29.9, and 30 or more. The ranges are closed,
-         * so a value between them such as 24.95 or 29.95 falls through to the unknown branch.
+         * Bands are below 18.5, 18.5 up to 25, 25 up to 30, and 30 or more.
          */
         fun categorizeBMI(bmi:Double) {
             if (bmi < 18.5) {
@@ -165,13 +164,13 @@ class VitalListAdapter(
                 tvStatusBmi.setTextColor(context.resources.getColor(R.color.text_elevated))
 
             }
-            else if (bmi in 18.5..24.9){
+            else if (bmi in 18.5..<25.0){
                 cvBgBmi.backgroundTintList =
                     ColorStateList.valueOf(context.resources.getColor(R.color.background_normal))
                 tvStatusBmi.text = context.resources.getString(R.string.normal)
                 tvStatusBmi.setTextColor(context.resources.getColor(R.color.text_normal))
 
-            } else if (bmi in 25.0..29.9){
+            } else if (bmi in 25.0..<30.0){
                 cvBgBmi.backgroundTintList =
                     ColorStateList.valueOf(context.resources.getColor(R.color.backgorund_elevated))
                 tvStatusBmi.text = context.resources.getString(R.string.elevated)
@@ -195,8 +194,7 @@ class VitalListAdapter(
 
         /**
          * The input is taken as Fahrenheit and converted before banding, e.g. 100.4 F gives (100.4
-         * - 32) * 5 / 9 = 38.0 C, which is elevated. A result between 37.5 and 37.6 matches no
-         * band and shows unknown.
+         * - 32) * 5 / 9 = 38.0 C, which is elevated.
          */
         fun categorizeTemperature(temperatureF: Double) {
             val temperatureC = (temperatureF - 32) * 5/9
@@ -213,7 +211,7 @@ class VitalListAdapter(
                 tvStatusTemperature.text = context.resources.getString(R.string.normal)
                 tvStatusTemperature.setTextColor(context.resources.getColor(R.color.text_normal))
             }
-            else if (temperatureC in 37.6..38.5){
+            else if (temperatureC in 37.5..38.5){
                 cvBgTemperature.backgroundTintList =
                     ColorStateList.valueOf(context.resources.getColor(R.color.backgorund_elevated))
                 tvStatusTemperature.text = context.resources.getString(R.string.elevated)
