@@ -59,6 +59,13 @@ public class StartTest extends ClinicHarness {
     }
 
     @Test
+    public void aUserSignedInGoesOnWhenTheServerCantBeReached() {
+        signedInUser("9876543210", "Asha");
+        server.close();
+        follow(launch(), NavigationActivity.class);
+    }
+
+    @Test
     public void aUserSignedInElsewhereIsSignedOut() {
         String id = signedInUser("9876543210", "Asha");
         server.clinic.usersById.get(id).deviceId = "another-device";

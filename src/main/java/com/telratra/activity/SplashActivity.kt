@@ -214,10 +214,11 @@ class SplashActivity : AppCompatActivity() {
                     }
                 }
 
-                // On a network error nothing is started or finished, so the user stays on the
-                // splash screen.
+                // A check that fails to reach the server keeps the session and goes on as "200"
+                // does; the notification call routes onward even when it fails too.
                 override fun onError(error: String) {
                     Log.d("error:::::", "error:::::$error")
+                    apiCallToCheckForm(Constants.BASE_URL + "api_notification.php")
                 }
             })
         } catch (e: java.lang.Exception) {
